@@ -1,0 +1,98 @@
+package com.dorrira.app.ui.comm;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import com.just.agentweb.AgentWeb;
+import com.dorrira.app.base.BaseActivity;
+import com.dorrira.app.databinding.ActivityWebBinding;
+import com.dorrira.app.utils.StatusBarUtil;
+
+/**
+ * 自定义Web页面Activity
+ */
+
+public class CustomWebActivity extends BaseActivity<ActivityWebBinding> {
+
+    private String url;
+    private String title;
+    private WebView web;
+
+    @Override
+    protected ActivityWebBinding getViewBinding() {
+        return ActivityWebBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initView() {
+        StatusBarUtil.StatusBarLightMode(this);
+        super.initView();
+        Intent intent = getIntent();
+        url = intent.getStringExtra("extra_url");
+        title = intent.getStringExtra("extra_title");
+
+        setTitle(binding.viewTitle.tvTitle, title);
+        setBack(binding.viewTitle.ivBack, true);
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.fl, new FrameLayout.LayoutParams(-1, -1))
+                .closeIndicator()
+                .setWebViewClient(new WebViewClient() {
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+
+                        if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                            try {
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                startActivity(intent);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            return super.shouldOverrideUrlLoading(view, request);
+                        }
+                        return false;
+                    }
+                })
+                .setWebChromeClient(new WebChromeClient() {
+                    @Override
+                    public void onReceivedTitle(WebView view, String title) {
+                        super.onReceivedTitle(view, title);
+                    }
+                })
+                .createAgentWeb()
+                .ready()
+                .go(url);
+        mAgentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+    }
+
+    private AgentWeb mAgentWeb;
+
+    @Override
+    protected void onPause() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        mAgentWeb.getWebLifeCycle().onResume();
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
+
+}
