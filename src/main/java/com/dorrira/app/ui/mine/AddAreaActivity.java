@@ -189,10 +189,10 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
                     addressRoot.setPhone(tel);
                     addressRoot.setDefaultValue(!isMr ? 1 : 0);
 
-                    EventBus.getDefault().post(new EventMsg<>(" Event_area_update", addressRoot));
+                    EventBus.getDefault().post(new EventMsg(" Event_area_update", addressRoot));
                 } else {
                     // In create mode addressRoot is null, so this event carries a null payload.
-                    EventBus.getDefault().post(new EventMsg<>(" Event_area_create", addressRoot));
+                    EventBus.getDefault().post(new EventMsg(" Event_area_create", addressRoot));
                 }
                 finish();
                 break;
@@ -200,7 +200,7 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
             case "DelAddress":
                 // The delete event goes out before the refresh string, and the activity finishes
                 // after both.
-                EventBus.getDefault().post(new EventMsg<>(" Event_area_delete", addressRoot));
+                EventBus.getDefault().post(new EventMsg(" Event_area_delete", addressRoot));
                 EventBus.getDefault().post("Event_upDate_adress");
                 finish();
                 break;

@@ -1,0 +1,35 @@
+package com.dorrira.app.utils;
+
+import java.util.Map;
+
+/**
+ * The result map of Alipay's PayTask.payV2, read into its three keys. resultStatus "9000" means
+ * paid and "6001" cancelled by the user. A null map leaves all three null.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Part of the stand-in for the app's backend (not rebuilt), for running and testing the app here.
+ * Its state, in memory only: the records seeded from stubs/server/data.json (users, goods, ...),
+ * the SMS codes the SMS stand-in made, and the uploaded files. Handlers run one at a time, holding
+ * this object's lock.
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+
+final class State {
+
+    /** One code the SMS stand-in sent, when it was sent, and whether a request used it up. */
+    static final class Sms {
+        final String code;
+        final long sentAt;
+        boolean used;
+
+        Sms(String code, long sentAt) {
+            this.code = code;
+            this.sentAt = sentAt;
+        }
+    }
+
+    private final JSONObject data;
+    final Map<String, Sms> sms = new HashMap<>();
+    final Map<String, FileApi.Stored> files = new HashMap<>();
+
+    private State(JSONObject data) {
+        this.data = data;
+    }
+
+    static State load(Path seed) throws IOException {
+        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8);
+        return new State(JSON.parseObject(text, Feature.OrderedField));
+    }
+
+    /** The records of one kind ("users", "goods", ...); an absent kind starts empty. */
+    JSONArray list(String kind) {
+        JSONArray list = data.getJSONArray(kind);
+        if (list == null) {
+            list = new JSONArray();
+            data.put(kind, list);
+        }
+        return list;
+    }
+
+    /** The first record of the kind whose key equals value (compared as text), or null. */
+    JSONObject find(String kind, String key, Object value) {
+        for (int i = 0; i < list(kind).size(); i++) {
+            JSONObject record = list(kind).getJSONObject(i);
+            if (value != null && String.valueOf(value).equals(record.getString(key))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** A new id for the kind: one more than the largest numeric id there. */
+    String nextId(String kind) {
+        long max = 0;
+        for (int i = 0; i < list(kind).size(); i++) {
+            String id = list(kind).getJSONObject(i).getString("id");
+            if (id != null && id.matches("\\d+")) {
+                max = Math.max(max, Long.parseLong(id));
+            }
+        }
+        return String.valueOf(max + 1);
+    }
+}
