@@ -1,0 +1,112 @@
+package com.dorrira.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.dorrira.app.ui.comm.LoginActivity;
+import com.dorrira.app.widget.PrivacyPolicyDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helpers: the stand-in backend, screens as the app starts them, and waiting for answers. */
+public final class Jobs {
+
+    private Jobs() {
+    }
+
+    /** As on a new start of the app's process: its singleton privacy dialog is not built yet. */
+    public static void newProcess() {
+        try {
+            java.lang.reflect.Field instance = PrivacyPolicyDialog.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in backend, started fresh from its seed. */
+    public static StubServer freshServer() {
+        StubServer.start().stop();
+        return StubServer.start();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity that the last one started (the app's own navigation). */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + cls.getSimpleName() + " to start, got " + intent);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        return controller.setup().get();
+    }
+
+    public static <T extends View> T view(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    public static <T extends Activity> T open(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    /** Logs in by password on the login screen; returns it once the backend has answered. */
+    public static LoginActivity logIn(String phone, String password) {
+        ShadowToast.reset();
+        LoginActivity login = open(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.ckb_tip)).setChecked(true);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_pass, password);
+        click(login, R.id.btn_login);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        return login;
+    }
+
+    /** The screen that the activity started last, by class name. */
+    public static String started(Activity from) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Runs the main looper until the condition holds, while the backend answers on its threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in 10 s");
+    }
+}
