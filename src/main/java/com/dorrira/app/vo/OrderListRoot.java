@@ -242,62 +242,8 @@ public class OrderListRoot {
             }
         }
 
-        public static class DetailListBean implements Serializable {
-
-            private String goodsId;
-            private String goodsName;
-            private String spec;
-            private int total;
-            private double priceH;
-            private String imgurl;
-
-            public String getGoodsId() {
-                return goodsId;
-            }
-
-            public void setGoodsId(String goodsId) {
-                this.goodsId = goodsId;
-            }
-
-            public String getGoodsName() {
-                return goodsName;
-            }
-
-            public void setGoodsName(String goodsName) {
-                this.goodsName = goodsName;
-            }
-
-            public String getSpec() {
-                return spec;
-            }
-
-            public void setSpec(String spec) {
-                this.spec = spec;
-            }
-
-            public int getTotal() {
-                return total;
-            }
-
-            public void setTotal(int total) {
-                this.total = total;
-            }
-
-            public double getPriceH() {
-                return priceH;
-            }
-
-            public void setPriceH(double priceH) {
-                this.priceH = priceH;
-            }
-
-            public String getImgurl() {
-                return imgurl;
-            }
-
-            public void setImgurl(String imgurl) {
-                this.imgurl = imgurl;
-            }
+        /** The same goods line as GoodsListBean, as the order detail lists it. */
+        public static class DetailListBean extends GoodsListBean {
         }
 
         public static class AdressBean implements Serializable {
