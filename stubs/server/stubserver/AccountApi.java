@@ -2,14 +2,12 @@
  * Part of the stand-in for the app's backend (not rebuilt), for running and testing the app here.
  * Accounts: the SMS code (SMS is a service that is not rebuilt: the code is printed to the console
  * and returned in data.code), password and code login (customers and salesmen alike), register
- * with a salesman's invite code, and the password change of "forgot password".
+ * with a salesman's invite code, the password change of "forgot password", and the user's profile.
  */
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.concurrent.ThreadLocalRandom;
 
 final class AccountApi {
@@ -26,6 +24,7 @@ final class AccountApi {
         server.on("api/member/user/codeLogin", AccountApi::codeLogin);
         server.on("api/member/user/register", AccountApi::register);
         server.on("api/member/user/changePd", AccountApi::changePd);
+        server.on("api/member/user/info", AccountApi::info);
     }
 
     /** The user as the app reads it (vo.UserVO); never the password. */
@@ -121,9 +120,14 @@ final class AccountApi {
         }
         // checked: 0 documents not submitted, 1 waiting for the salesman's audit
         user.put("checked", anyPhoto ? 1 : 0);
-        user.put("createAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        user.put("createAt", Json.now());
         state.list("users").add(user);
         return Json.ok("注册成功", null);
+    }
+
+    static JSONObject info(State state, Req req) {
+        JSONObject user = state.user(req);
+        return user == null ? Json.fail("用户不存在") : Json.ok("成功", userVO(user));
     }
 
     static JSONObject changePd(State state, Req req) {

@@ -1,6 +1,8 @@
 /*
  * Part of the stand-in for the app's backend (not rebuilt), for running and testing the app here.
- * Its state, in memory only: the records seeded from stubs/server/data.json (users, goods, ...),
+ * Its state, in memory only: the records seeded from stubs/server/data.json (users, goods, ...;
+ * a seeded text "now", "now-3d", "now+2h" or "now+30m" becomes that time, so dated records stay
+ * current),
  * the SMS codes the SMS stand-in made, and the uploaded files. Handlers run one at a time, holding
  * this object's lock.
  */
@@ -17,8 +19,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class State {
+
+    private static final Pattern RELATIVE = Pattern.compile("now(?:([+-]\\d+)([dhm]))?");
 
     /** One code the SMS stand-in sent, when it was sent, and whether a request used it up. */
     static final class Sms {
@@ -42,7 +48,33 @@ final class State {
 
     static State load(Path seed) throws IOException {
         String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8);
-        return new State(JSON.parseObject(text, Feature.OrderedField));
+        JSONObject data = JSON.parseObject(text, Feature.OrderedField);
+        relativeTimes(data, System.currentTimeMillis());
+        return new State(data);
+    }
+
+    private static void relativeTimes(Object node, long now) {
+        if (node instanceof JSONObject) {
+            for (Map.Entry<String, Object> entry : ((JSONObject) node).entrySet()) {
+                Matcher m = RELATIVE.matcher(String.valueOf(entry.getValue()));
+                if (entry.getValue() instanceof String && m.matches()) {
+                    long n = m.group(1) == null ? 0 : Long.parseLong(m.group(1).replace("+", ""));
+                    long unit = m.group(2) == null ? 0 : m.group(2).equals("d") ? 86_400_000L : m.group(2).equals("h") ? 3_600_000L : 60_000L;
+                    entry.setValue(Json.time(now + n * unit));
+                } else {
+                    relativeTimes(entry.getValue(), now);
+                }
+            }
+        } else if (node instanceof JSONArray) {
+            for (Object item : (JSONArray) node) {
+                relativeTimes(item, now);
+            }
+        }
+    }
+
+    /** The user that the request's userId names, or null. */
+    JSONObject user(Req req) {
+        return find("users", "id", req.str("userId"));
     }
 
     /** The records of one kind ("users", "goods", ...); an absent kind starts empty. */
