@@ -198,7 +198,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding> implements V
                 }
             }
             if (processedS == 0) {
-                ToastUtil.showToast(getActivity(), "缺少饮品商品");
+                ToastUtil.showToast(getActivity(), "缺少饮片商品");
                 return;
             }
             isProcessedCheckAll = !isProcessedCheckAll;
