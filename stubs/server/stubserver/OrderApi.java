@@ -324,12 +324,10 @@ final class OrderApi {
             order.put(key, "");
         }
         JSONObject to = new JSONObject(true);
-        to.put("receiverName", address.getString("fullName"));
-        to.put("receiverPhone", address.getString("phone"));
-        to.put("receiverProvince", address.getString("province"));
-        to.put("receiverCity", address.getString("city"));
-        to.put("receiverCounty", address.getString("county"));
-        to.put("receiverAddress", address.getString("address"));
+        String[] keys = {"fullName", "Name", "phone", "Phone", "province", "Province", "city", "City", "county", "County", "address", "Address"};
+        for (int i = 0; i < keys.length; i += 2) {
+            to.put("receiver" + keys[i + 1], address.getString(keys[i]));
+        }
         order.put("address", to);
         order.put("goodsList", lines);
         state.list("orders").add(order);

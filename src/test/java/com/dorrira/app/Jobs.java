@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorrira.app.ui.MainActivity;
 import com.dorrira.app.ui.comm.LoginActivity;
 import com.dorrira.app.widget.PrivacyPolicyDialog;
 
@@ -108,5 +112,23 @@ public final class Jobs {
             }
         }
         fail("condition not met in 10 s");
+    }
+
+    /** MainActivity as the seeded customer's login opens it, with the bottom tab navId tapped. */
+    public static MainActivity customerTab(int navId) {
+        MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
+        click(main, navId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The activity's fragment of this class. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 }

@@ -149,6 +149,10 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
                 ToastUtil.showToast(getContext(), "请选择支付方式");
                 return;
             }
+            if (aBean == null) {
+                ToastUtil.showToast(getContext(), "请添加收货地址");
+                return;
+            }
             if (isCart) {
                 addCartOrder();
             } else {
@@ -168,14 +172,12 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
         // Stays 0 when no coupon is chosen, so the discount line shows ￥0.0.
         double price = 0;
         if (selectCoupon != null) {
-            // Takes the coupon amount off the current payment. Example: payment 63 with a coupon
-            // of 10 shows ￥10.0 as the discount and ￥53.0 as the total.
-            payment -= selectCoupon.getMoney();
+            // Example: payment 63 with a coupon of 10 shows ￥10.0 as the discount and ￥53.00 as
+            // the total.
             price = selectCoupon.getMoney();
         }
         binding.tvMoneyYh.setText(String.format("￥%s", price));
-        binding.tvGoodsPriceTotal.setText(String.format("￥%s", payment));
-        binding.tvPrice.setText(String.format("￥%s", payment));
+        calculatePrice();
     }
 
     /***
@@ -402,8 +404,10 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
      * 计算总价格
      */
     private void calculatePrice() {
-        binding.tvGoodsPriceTotal.setText(String.format("￥%s", Tools.format(payment)));
-        binding.tvPrice.setText(String.format("￥%s", Tools.format(payment)));
+        // payment stays goods plus postage; the chosen coupon comes off only what is shown.
+        double shown = selectCoupon == null ? payment : payment - selectCoupon.getMoney();
+        binding.tvGoodsPriceTotal.setText(String.format("￥%s", Tools.format(shown)));
+        binding.tvPrice.setText(String.format("￥%s", Tools.format(shown)));
     }
 
     @Override

@@ -2,11 +2,9 @@ package com.dorrira.app.ui.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrira.app.R;
@@ -26,8 +24,8 @@ import java.util.List;
 
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
-import static com.dorrira.app.Jobs.logIn;
-import static com.dorrira.app.Jobs.next;
+import static com.dorrira.app.Jobs.customerTab;
+import static com.dorrira.app.Jobs.fragment;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,14 +39,8 @@ public class CartFragmentTest {
     @Before
     public void setUp() {
         freshServer();
-        main = next(logIn("13800000001", "123456"), MainActivity.class);
-        click(main, R.id.nav_cart);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CartFragment) {
-                cart = f.getView();
-            }
-        }
+        main = customerTab(R.id.nav_cart);
+        cart = fragment(main, CartFragment.class).getView();
         waitFor(() -> lines().getAdapter().getItemCount() == 3);
     }
 

@@ -20,10 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
-import static com.dorrira.app.Jobs.logIn;
-import static com.dorrira.app.Jobs.next;
+import static com.dorrira.app.Jobs.customerTab;
+import static com.dorrira.app.Jobs.fragment;
 import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -36,18 +35,12 @@ public class OrderFragmentTest {
     @Before
     public void setUp() {
         freshServer();
-        main = next(logIn("13800000001", "123456"), MainActivity.class);
-        click(main, R.id.nav_order);
+        main = customerTab(R.id.nav_order);
         waitFor(() -> tab(0).equals("全部（4）") && count("5") == 4);
     }
 
     private Fragment orders() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderFragment) {
-                return f;
-            }
-        }
-        throw new AssertionError("no order tab");
+        return fragment(main, OrderFragment.class);
     }
 
     private String tab(int i) {
