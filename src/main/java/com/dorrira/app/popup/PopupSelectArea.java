@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -339,8 +340,8 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
 
                 break;
             case R.id.tv_location:
-                //不选区县，以当前定位选中
-                if(mCallBack != null){
+                //不选区县，以当前定位选中（没有定位时不填）
+                if(mCallBack != null && !TextUtils.isEmpty(province)){
                     mCallBack.getAreaData(province,city,area,null);
                     dimiss();
                 }

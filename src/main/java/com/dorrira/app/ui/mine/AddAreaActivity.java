@@ -69,6 +69,8 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
     protected void initData() {
         super.initData();
         addressRoot = (AddressRoot) getIntent().getSerializableExtra("object");
+        // Only an existing address can be deleted.
+        binding.btnDelete.setVisibility(addressRoot == null ? View.GONE : View.VISIBLE);
         // No extra means create mode, so the fields start empty and isCreate stays true.
         if (addressRoot == null) return;
 
