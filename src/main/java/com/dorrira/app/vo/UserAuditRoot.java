@@ -35,6 +35,7 @@ public class UserAuditRoot {
         private String contactName;
         private String contacts;
         private String phone;
+        private String address;
         private String business;
         private String encode;
         private String cardHead;
@@ -86,6 +87,14 @@ public class UserAuditRoot {
 
         public void setPhone(String phone) {
             this.phone = phone;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
         }
 
         public String getBusiness() {

@@ -35,7 +35,7 @@ public class SmUserAuditAdapter extends BaseQuickAdapter<UserAuditRoot.ListBean,
         int checked = item.getChecked();
         // checked maps 0 to "not submitted", 1 to "under review" and 2 to "approved". Any other
         // value shows as rejected.
-        helper.setText(R.id.tv_date,"申请时间："+item.getCreateAt()).setText(R.id.tv_contactName, item.getContactName()).setText(R.id.tv_address, item.getContactName()).setText(R.id.tv_contacts, item.getContacts()).setText(R.id.tv_phone, item.getPhone()).setText(R.id.tv_status,checked==0?"未提交":checked==1?"审核中":checked==2?"审核通过":"拒绝 ");
+        helper.setText(R.id.tv_date,"申请时间："+item.getCreateAt()).setText(R.id.tv_contactName, item.getContactName()).setText(R.id.tv_address, item.getAddress()).setText(R.id.tv_contacts, item.getContacts()).setText(R.id.tv_phone, item.getPhone()).setText(R.id.tv_status,checked==0?"未提交":checked==1?"审核中":checked==2?"审核通过":"拒绝 ");
         // All four images are hidden first and shown again only when their URL is not blank, so a
         // recycled row never keeps another applicant's image.
         helper.setGone(R.id.iv_business,true);
