@@ -45,6 +45,7 @@ public final class StubServer {
         AccountApi.routes(this);
         FileApi.routes(this);
         ShopApi.routes(this);
+        OrderApi.routes(this);
     }
 
     /** Registers a handler for a path such as "api/member/user/login" (no leading slash, any host). */
