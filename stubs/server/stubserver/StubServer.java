@@ -44,6 +44,8 @@ public final class StubServer {
         this.state = state;
         AccountApi.routes(this);
         FileApi.routes(this);
+        ShopApi.routes(this);
+        OrderApi.routes(this);
         SalesmanApi.routes(this);
     }
 

@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.dorrira.app.R;
+import com.dorrira.app.ui.home.NoticeDetailActivity;
 import com.dorrira.app.ui.mine.EditMineInfoActivity;
 import com.dorrira.app.ui.mine.MineMsgActivity;
 import com.dorrira.app.ui.mine.MineSettingActivity;
 import com.dorrira.app.ui.saleman.fragment.SmHomeFragment;
 import com.dorrira.app.ui.saleman.fragment.SmMineFragment;
 import com.dorrira.app.utils.SPUtils;
+import com.sunfusheng.marqueeview.MarqueeView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,13 +69,20 @@ public class SalesmanMainActivityTest {
     }
 
     @Test
-    public void homeShowsTheMonthFromTheCustomersPaidOrdersAndOpensItsEntries() {
+    public void homeShowsTheMonthFromTheCustomersPaidOrdersAndTheNoticesAndOpensItsEntries() {
         View home = tab(SmHomeFragment.class).getView();
         waitFor(() -> "王业务".equals(text(home, R.id.tv_user_name)));
         assertEquals("邀请码：800001", text(home, R.id.tv_code));
         assertEquals("653.00", text(home, R.id.tv_achievement));
         assertEquals("32.65", text(home, R.id.tv_profit));
         assertEquals("800001", SPUtils.get(app(), "code", ""));
+        MarqueeView notices = home.findViewById(R.id.mv_notice);
+        waitFor(() -> notices.getNotices().size() == 2);
+        assertEquals("新客首单满100减10", notices.getNotices().get(1));
+        notices.getChildAt(1).performClick();
+        Intent notice = shadowOf(main).getNextStartedActivity();
+        assertEquals(NoticeDetailActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("702", notice.getStringExtra("noticeId"));
 
         click(main, R.id.ll_performance);
         Intent performance = shadowOf(main).getNextStartedActivity();
