@@ -109,4 +109,25 @@ public final class Jobs {
         }
         fail("condition not met in 10 s");
     }
+
+    /** The row view at this position of the list once a frame has drawn it (for taps on list items). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            fail("row " + position + " of " + list.getAdapter().getItemCount() + " is not shown");
+        }
+        return holder.itemView;
+    }
+
+    /** Drags the refresh layout's content up past its end, as the user pulls for the next page. */
+    public static void pullUp(android.view.ViewGroup refreshLayout) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        refreshLayout.getChildAt(0).scrollBy(0, 1_000_000);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 200},
+                {android.view.MotionEvent.ACTION_MOVE, 0}, {android.view.MotionEvent.ACTION_UP, 0}}) {
+            refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, step[0], 10, step[1], 0));
+        }
+    }
 }

@@ -502,19 +502,20 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding> implem
         ToastUtil.showToast(getActivity(), root.getMsg());
     }
 
-    @Subscribe
+    @Subscribe(sticky = true)
     public void event(EventMsg event) {
         String flag = event.getFlag();
         switch (flag) {
             // The flag is matched exactly, leading space included, so it must equal the string the
             // sender puts in the EventMsg. A theme picked elsewhere is applied at once, with no
-            // Confirm step.
+            // Confirm step. It is sticky, so it reaches this tab also when the tap creates it.
             case " event_zt":
+                EventBus.getDefault().removeStickyEvent(event);
                 ztIdTem = (ClassListRoot) event.getO();
                 if (ztIdTem != null) {
                     ztId = ztIdTem.getId();
                     binding.tvFilterThemedMerchandise.setText(ztIdTem.getName());
-                    for (int i = 0; i < ztList.size(); i++) {
+                    for (int i = 0; ztList != null && i < ztList.size(); i++) {
                         ClassListRoot info = ztList.get(i);
                         // Matching is by id, not by position, because the event carries its own
                         // ClassListRoot instance. The "全部" entry has an empty id, so it only

@@ -173,7 +173,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 ((MainActivity) getActivity()).toShopTab(1);
                 // The key is posted exactly as written, leading space included. Receivers must
                 // compare against the same string.
-                EventBus.getDefault().post(new EventMsg(" event_zt", item));
+                EventBus.getDefault().postSticky(new EventMsg(" event_zt", item));
             }
         });
 

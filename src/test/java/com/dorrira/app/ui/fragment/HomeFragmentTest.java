@@ -1,0 +1,82 @@
+package com.dorrira.app.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrira.app.R;
+import com.dorrira.app.ui.MainActivity;
+import com.dorrira.app.ui.shop.GoodsDetailActivity;
+import com.sunfusheng.marqueeview.MarqueeView;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static com.dorrira.app.Jobs.freshServer;
+import static com.dorrira.app.Jobs.logIn;
+import static com.dorrira.app.Jobs.next;
+import static com.dorrira.app.Jobs.pullUp;
+import static com.dorrira.app.Jobs.row;
+import static com.dorrira.app.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    /** The tab the user sees (MainActivity may hold a hidden second instance). */
+    static <T extends Fragment> T tab(MainActivity main, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isVisible()) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void refreshShowsEverySectionAndACategoryFiltersTheEnquiryTab() {
+        freshServer();
+        MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
+        View home = tab(main, HomeFragment.class).getView();
+        RecyclerView newProducts = home.findViewById(R.id.rv_new_product);
+        RecyclerView spike = home.findViewById(R.id.rv_spike);
+        waitFor(() -> newProducts.getAdapter().getItemCount() == 10 && spike.getAdapter().getItemCount() > 0);
+
+        assertEquals(2, ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount());
+        assertEquals(Arrays.asList("春节期间发货安排通知", "新客首单满100减10"), ((MarqueeView) home.findViewById(R.id.mv_notice)).getNotices());
+        assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_special)).getAdapter().getItemCount());
+        assertEquals("板蓝根颗粒", text(home, R.id.tv_full_reduction1));
+        assertEquals("硝苯地平缓释片", text(home, R.id.tv_full_reduction4));
+        // the running spikes only (the ended one is left out), with their countdown
+        assertEquals(2, spike.getAdapter().getItemCount());
+        View spikeRow = row(spike, 0);
+        assertEquals("已抢45%", text(spikeRow, R.id.tv_total));
+        assertEquals("01", text(spikeRow, R.id.tv_hour));
+
+        pullUp(home.findViewById(R.id.srl));
+        waitFor(() -> newProducts.getAdapter().getItemCount() == 11);
+
+        spikeRow.performClick();
+        android.content.Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("601", detail.getStringExtra("spikeGoodsId"));
+
+        row(home.findViewById(R.id.rv_menu), 1).performClick();
+        waitFor(() -> tab(main, EnquiryFragment.class) != null);
+        View enquiry = tab(main, EnquiryFragment.class).getView();
+        RecyclerView goods = enquiry.findViewById(R.id.rv);
+        waitFor(() -> goods.getAdapter().getItemCount() == 3);
+        assertEquals("肠胃用药", text(enquiry, R.id.tv_filter_themed_merchandise));
+    }
+}
