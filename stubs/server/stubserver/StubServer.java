@@ -95,6 +95,13 @@ public final class StubServer {
         }
     }
 
+    /** The stand-in's records of one kind ("carts", ...) as JSON text, for tests of what a job changed. */
+    public String records(String kind) {
+        synchronized (state) {
+            return state.list(kind).toJSONString();
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         start();
         System.out.println("stand-in backend listening on https://127.0.0.1:443 (hosts from "

@@ -28,12 +28,15 @@ public final class Jobs {
     private Jobs() {
     }
 
-    /** As on a new start of the app's process: its singleton privacy dialog is not built yet. */
+    /** As on a new start of the app's process: its singleton privacy dialog is not built yet, its event bus is new. */
     public static void newProcess() {
         try {
             java.lang.reflect.Field instance = PrivacyPolicyDialog.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -129,5 +132,15 @@ public final class Jobs {
                 {android.view.MotionEvent.ACTION_MOVE, 0}, {android.view.MotionEvent.ACTION_UP, 0}}) {
             refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, step[0], 10, step[1], 0));
         }
+    }
+
+    /** The tab of MainActivity that the user sees (it may hold a hidden second instance of a tab). */
+    public static <T extends androidx.fragment.app.Fragment> T tab(androidx.fragment.app.FragmentActivity main, Class<T> cls) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isVisible()) {
+                return cls.cast(f);
+            }
+        }
+        return null;
     }
 }

@@ -3,7 +3,6 @@ package com.dorrira.app.ui.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrira.app.R;
@@ -21,8 +20,10 @@ import java.util.Arrays;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.next;
+import static com.dorrira.app.Jobs.newProcess;
 import static com.dorrira.app.Jobs.pullUp;
 import static com.dorrira.app.Jobs.row;
+import static com.dorrira.app.Jobs.tab;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,22 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    /** The tab the user sees (MainActivity may hold a hidden second instance). */
-    static <T extends Fragment> T tab(MainActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isVisible()) {
-                return cls.cast(f);
-            }
-        }
-        return null;
-    }
-
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
     public void refreshShowsEverySectionAndACategoryFiltersTheEnquiryTab() {
+        newProcess();
         freshServer();
         MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
         View home = tab(main, HomeFragment.class).getView();
