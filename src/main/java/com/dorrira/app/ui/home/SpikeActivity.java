@@ -91,8 +91,10 @@ public class SpikeActivity extends BaseActivity<ActivitySpikeBinding> {
         if ("getGoodsSpike".equals(url)) {
             GoodsSpikeRoot goodsSpikeRoot = JSONObject.parseObject(data.getData(), GoodsSpikeRoot.class);
             if (goodsSpikeRoot != null) {
-                // A null parse result leaves the current list unchanged.
-                adapter.setList(goodsSpikeRoot.getList());
+                // A null parse result leaves the current list unchanged. Page 1 replaces the list;
+                // later pages are appended to it.
+                if (pageNum == 1) adapter.setList(goodsSpikeRoot.getList());
+                else adapter.addData(goodsSpikeRoot.getList());
             }
         }
     }
