@@ -32,12 +32,15 @@ public final class Jobs {
     private Jobs() {
     }
 
-    /** As on a new start of the app's process: its singleton privacy dialog is not built yet. */
+    /** As on a new start of the app's process: its singleton privacy dialog is not built yet, its event bus is new. */
     public static void newProcess() {
         try {
             java.lang.reflect.Field instance = PrivacyPolicyDialog.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -138,5 +141,36 @@ public final class Jobs {
     /** The text of the view with this id inside a row, a fragment's view or a screen's decor view. */
     public static String text(View in, int id) {
         return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** The row view at this position of the list once a frame has drawn it (for taps on list items). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            fail("row " + position + " of " + list.getAdapter().getItemCount() + " is not shown");
+        }
+        return holder.itemView;
+    }
+
+    /** Drags the refresh layout's content up past its end, as the user pulls for the next page. */
+    public static void pullUp(android.view.ViewGroup refreshLayout) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        refreshLayout.getChildAt(0).scrollBy(0, 1_000_000);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 200},
+                {android.view.MotionEvent.ACTION_MOVE, 0}, {android.view.MotionEvent.ACTION_UP, 0}}) {
+            refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, step[0], 10, step[1], 0));
+        }
+    }
+
+    /** The tab of MainActivity that the user sees (it may hold a hidden second instance of a tab). */
+    public static <T extends androidx.fragment.app.Fragment> T tab(androidx.fragment.app.FragmentActivity main, Class<T> cls) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isVisible()) {
+                return cls.cast(f);
+            }
+        }
+        return null;
     }
 }
