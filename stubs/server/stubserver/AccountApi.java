@@ -127,7 +127,12 @@ final class AccountApi {
 
     static JSONObject info(State state, Req req) {
         JSONObject user = state.user(req);
-        return user == null ? Json.fail("用户不存在") : Json.ok("成功", userVO(user));
+        if (user == null) {
+            return Json.fail("用户不存在");
+        }
+        JSONObject vo = userVO(user);
+        vo.put("couponNum", MineApi.usableCoupons(state, user.getString("id")));
+        return Json.ok("成功", vo);
     }
 
     static JSONObject changePd(State state, Req req) {

@@ -44,6 +44,7 @@ public final class StubServer {
         this.state = state;
         AccountApi.routes(this);
         FileApi.routes(this);
+        MineApi.routes(this);
     }
 
     /** Registers a handler for a path such as "api/member/user/login" (no leading slash, any host). */

@@ -51,7 +51,7 @@ public class CustomDataWebActivity extends BaseActivity<ActivityWebBinding> {
                 .setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-
+                        String html = request.getUrl().toString();
                         if (!html.startsWith("http:") && !html.startsWith("https:")) {
                             try {
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(html));

@@ -1,41 +1,30 @@
 package com.dorrira.app.ui.comm;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
 
 import com.dorrira.app.Jobs;
 import com.dorrira.app.R;
 import com.dorrira.app.ui.MainActivity;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-
 import stubserver.StubServer;
 
-import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.open;
+import static com.dorrira.app.Jobs.pickPhoto;
 import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.type;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -43,14 +32,9 @@ public class RegisterActivityTest {
     @Test
     public void registerWithAPhotoThenLogIn() throws Exception {
         StubServer server = freshServer();
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         RegisterActivity register = open(RegisterActivity.class);
 
-        click(register, R.id.v_business_license_add);
-        Intent pick = shadowOf(register).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), pick.getComponent().getClassName());
-        Intent picked = new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, photo());
-        shadowOf(register).receiveResult(pick, Activity.RESULT_OK, picked);
+        pickPhoto(register, R.id.v_business_license_add);
         waitFor(() -> view(register, R.id.iv_business_license).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(register, R.id.v_business_license_add).getVisibility());
 
@@ -80,17 +64,5 @@ public class RegisterActivityTest {
         type(register, R.id.et_invite_code, inviteCode);
         Jobs.<CheckBox>view(register, R.id.ckb_tip).setChecked(true);
         click(register, R.id.btn_register);
-    }
-
-    private static ArrayList<String> photo() throws Exception {
-        File file = new File(app().getCacheDir(), "licence.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getAbsolutePath());
-        return paths;
     }
 }

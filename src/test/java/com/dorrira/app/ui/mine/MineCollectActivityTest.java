@@ -1,0 +1,41 @@
+package com.dorrira.app.ui.mine;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrira.app.R;
+import com.dorrira.app.ui.shop.GoodsDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static com.dorrira.app.Jobs.freshServer;
+import static com.dorrira.app.Jobs.loggedIn;
+import static com.dorrira.app.Jobs.open;
+import static com.dorrira.app.Jobs.rows;
+import static com.dorrira.app.Jobs.view;
+import static com.dorrira.app.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineCollectActivityTest {
+
+    @Test
+    public void favouritesNewestFirstOpenTheGood() {
+        freshServer();
+        loggedIn("13800000001");
+        MineCollectActivity collect = open(MineCollectActivity.class);
+        RecyclerView list = view(collect, R.id.rv_collect_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("黄芪饮片", "板蓝根颗粒", "阿莫西林胶囊"), rows(list, R.id.tv_good_name));
+        assertEquals(Arrays.asList("甘肃", "中国", "中国"), rows(list, R.id.tv_city));
+
+        ((android.view.ViewGroup) list.getChildAt(1).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+        android.content.Intent detail = shadowOf(collect).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("102", detail.getStringExtra("good_id"));
+    }
+}
