@@ -46,6 +46,7 @@ public final class StubServer {
         FileApi.routes(this);
         ShopApi.routes(this);
         OrderApi.routes(this);
+        SalesmanApi.routes(this);
         MineApi.routes(this);
     }
 

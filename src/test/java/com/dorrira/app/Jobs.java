@@ -123,16 +123,30 @@ public final class Jobs {
         fail("condition not met in 10 s");
     }
 
-    /** The text of one view in each row the list shows, once it is laid out at a phone's size. */
-    public static List<String> rows(RecyclerView list, int textId) {
+    /** The rows that a list shows, laid out on a tall screen so that each of them is bound. */
+    public static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        List<String> texts = new ArrayList<>();
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The texts that the rows of a list show in the view with this id, in order. */
+    public static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) {
+            texts.add(text(row, id));
         }
         return texts;
+    }
+
+    /** The text of the view with this id inside a row, a fragment's view or a screen's decor view. */
+    public static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
     }
 
     /** Taps the view that opens the photo picker and picks a new JPEG photo there. */
@@ -153,9 +167,9 @@ public final class Jobs {
                 new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
     }
 
-    /** What the TextView shows. */
+    /** The text of the view with this id on the screen. */
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Logs in by password 123456 and takes the screen the login opens off the started ones. */

@@ -18,7 +18,7 @@ import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.loggedIn;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.open;
-import static com.dorrira.app.Jobs.rows;
+import static com.dorrira.app.Jobs.texts;
 import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.type;
 import static com.dorrira.app.Jobs.view;
@@ -37,8 +37,8 @@ public class MineAccoutActivityTest {
         MineAccoutActivity account = open(MineAccoutActivity.class);
         waitFor(() -> "500.00".equals(text(account, R.id.tv_account)));
         RecyclerView history = view(account, R.id.rv);
-        assertEquals(Arrays.asList("-125.00", "-98.00", "-208.00", "+931.00"), rows(history, R.id.tv_integ));
-        assertEquals(Arrays.asList("下单成功", "下单成功", "下单成功", "充值成功"), rows(history, R.id.tv_type));
+        assertEquals(Arrays.asList("-125.00", "-98.00", "-208.00", "+931.00"), texts(history, R.id.tv_integ));
+        assertEquals(Arrays.asList("下单成功", "下单成功", "下单成功", "充值成功"), texts(history, R.id.tv_type));
 
         click(account, R.id.tv_recharge);
         RechargeActivity recharge = next(account, RechargeActivity.class);
@@ -59,7 +59,7 @@ public class MineAccoutActivityTest {
         assertTrue(pay.getDataString().matches("alipayqr://.*&qrcode=https://.*/pay/recharge/\\d+"));
 
         recharge.finish();
-        waitFor(() -> rows(history, R.id.tv_integ).size() == 4);
+        waitFor(() -> texts(history, R.id.tv_integ).size() == 4);
         assertEquals("500.00", text(account, R.id.tv_account));
     }
 }

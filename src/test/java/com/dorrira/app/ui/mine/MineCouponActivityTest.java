@@ -15,7 +15,7 @@ import java.util.Arrays;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.loggedIn;
 import static com.dorrira.app.Jobs.open;
-import static com.dorrira.app.Jobs.rows;
+import static com.dorrira.app.Jobs.texts;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -43,6 +43,6 @@ public class MineCouponActivityTest {
         RecyclerView list = page.findViewById(R.id.rv);
         assertNotNull(list);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
-        return rows(list, R.id.tv_title);
+        return texts(list, R.id.tv_title);
     }
 }

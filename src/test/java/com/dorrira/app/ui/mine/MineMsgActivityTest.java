@@ -19,7 +19,7 @@ import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.loggedIn;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.open;
-import static com.dorrira.app.Jobs.rows;
+import static com.dorrira.app.Jobs.texts;
 import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
@@ -43,15 +43,15 @@ public class MineMsgActivityTest {
         RecyclerView system = view(next(msg, MineMsgSystemActivity.class), R.id.rv);
         waitFor(() -> system.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("店铺资料审核通过\n您的店铺资料已审核通过，可以下单采购了。",
-                "春节发货安排\n春节期间暂停发货，节后按下单顺序发出。"), rows(system, R.id.tv_content));
+                "春节发货安排\n春节期间暂停发货，节后按下单顺序发出。"), texts(system, R.id.tv_content));
         waitFor(() -> "暂无消息".equals(text(msg, R.id.tv_system)));
 
         click(msg, R.id.ll_order);
         MineMsgOrderActivity orders = next(msg, MineMsgOrderActivity.class);
         RecyclerView list = view(orders, R.id.rv);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals(Arrays.asList("张仁和", "张仁和", "王药师", "张仁和"), rows(list, R.id.tv_name));
-        assertEquals("浙江省杭州市西湖区文三路1号", rows(list, R.id.tv_address).get(0));
+        assertEquals(Arrays.asList("张仁和", "张仁和", "王药师", "张仁和"), texts(list, R.id.tv_name));
+        assertEquals("浙江省杭州市西湖区文三路1号", texts(list, R.id.tv_address).get(0));
         waitFor(() -> "暂无消息".equals(text(msg, R.id.tv_order)));
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(orders).getNextStartedActivity();
@@ -71,6 +71,6 @@ public class MineMsgActivityTest {
         assertEquals(audit.getString(R.string.title_mine_msg_audit), text(audit, R.id.tv_title));
         RecyclerView list = view(audit, R.id.rv);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("新客户待审核\n康宁药店（13800000002）已提交店铺资料，请及时审核。", rows(list, R.id.tv_content).get(0));
+        assertEquals("新客户待审核\n康宁药店（13800000002）已提交店铺资料，请及时审核。", texts(list, R.id.tv_content).get(0));
     }
 }

@@ -20,6 +20,7 @@ import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.rows;
+import static com.dorrira.app.Jobs.texts;
 import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
@@ -45,14 +46,14 @@ public class OrderAllActivityTest {
         assertEquals(1, pager(orders).getCurrentItem());
         RecyclerView unpaid = list(orders, 1);
         waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
-        assertEquals("待支付", rows(unpaid, R.id.tv_order_status).get(0));
+        assertEquals("待支付", texts(unpaid, R.id.tv_order_status).get(0));
         tap(unpaid, R.id.tv_canel_order);
         waitFor(() -> unpaid.getAdapter().getItemCount() == 0);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         waitFor(() -> view(main, R.id.tv_to_pay_num).getVisibility() == View.GONE);
 
         RecyclerView all = list(orders, 0);
-        waitFor(() -> "已取消".equals(rows(all, R.id.tv_order_status).get(0)));
+        waitFor(() -> "已取消".equals(texts(all, R.id.tv_order_status).get(0)));
         tap(all, R.id.tv_del_order);
         waitFor(() -> all.getAdapter().getItemCount() == 3);
         assertEquals("订单已删除", ShadowToast.getTextOfLatestToast());
@@ -86,7 +87,6 @@ public class OrderAllActivityTest {
 
     /** Taps a button of the first order in the list. */
     private static void tap(RecyclerView list, int button) {
-        rows(list, R.id.tv_order_status);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(button).performClick();
+        rows(list).get(0).findViewById(button).performClick();
     }
 }

@@ -19,7 +19,7 @@ import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.loggedIn;
 import static com.dorrira.app.Jobs.open;
-import static com.dorrira.app.Jobs.rows;
+import static com.dorrira.app.Jobs.texts;
 import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
@@ -39,18 +39,18 @@ public class RetailPurchasesActivityTest {
         // Paid orders 502, 503 and 504: 10 + 2 + (8 + 6) items; unpaid 501 does not count
         waitFor(() -> "26".equals(text(stats, R.id.tv_num)));
         assertEquals("423.00", text(stats, R.id.tv_price));
-        assertEquals(4, rows(goods, R.id.tv_good_name).size());
+        assertEquals(4, texts(goods, R.id.tv_good_name).size());
 
         click(stats, R.id.tv_select_date);
         RecyclerView periods = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
-        assertEquals(Arrays.asList("全部", "当月", "本季度", "本年"), rows(periods, R.id.tv_content));
+        assertEquals(Arrays.asList("全部", "当月", "本季度", "本年"), texts(periods, R.id.tv_content));
         periods.getChildAt(1).performClick();
         assertEquals("当月", text(stats, R.id.tv_select_date));
         // Order 504 was paid 40 days ago, so this month leaves it out
         waitFor(() -> !"26".equals(text(stats, R.id.tv_num)));
-        List<String> dates = rows(goods, R.id.tv_date);
+        List<String> dates = texts(goods, R.id.tv_date);
         int items = 0;
-        for (String n : rows(goods, R.id.tv_num)) {
+        for (String n : texts(goods, R.id.tv_num)) {
             items += Integer.parseInt(n.substring(1));
         }
         assertEquals(text(stats, R.id.tv_num), String.valueOf(items));
