@@ -88,7 +88,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     public void onClick(View v) {
         int vId = v.getId();
         if (vId == R.id.tv_edit_mine_info) {
-            SkipUtils.toMineSettingActivity(getContext());
+            SkipUtils.toEditMineInfoActivity(getContext());
         } else if (vId == R.id.iv_avator) {
             SkipUtils.toEditMineInfoActivity(getContext());
         } else if (vId == R.id.ll_accout) {

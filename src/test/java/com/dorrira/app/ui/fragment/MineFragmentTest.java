@@ -46,7 +46,8 @@ public class MineFragmentTest {
         assertEquals("1", text(main, R.id.tv_wait_get_num));
         assertEquals("1", text(main, R.id.tv_over_num));
 
-        Object[][] entries = {{R.id.iv_avator, EditMineInfoActivity.class}, {R.id.ll_accout, MineAccoutActivity.class},
+        Object[][] entries = {{R.id.iv_avator, EditMineInfoActivity.class}, {R.id.tv_edit_mine_info, EditMineInfoActivity.class},
+                {R.id.ll_accout, MineAccoutActivity.class},
                 {R.id.ll_coupon, MineCouponActivity.class}, {R.id.ll_integral, MineIntegActivity.class},
                 {R.id.rl_perfect_shop_info, MineShopInfoEditActivity.class}, {R.id.tv_mine_collect, MineCollectActivity.class},
                 {R.id.tv_mine_jhl, RetailPurchasesActivity.class}, {R.id.tv_mine_msg, MineMsgActivity.class},
