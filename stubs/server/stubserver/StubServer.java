@@ -47,6 +47,7 @@ public final class StubServer {
         ShopApi.routes(this);
         OrderApi.routes(this);
         SalesmanApi.routes(this);
+        MineApi.routes(this);
     }
 
     /** Registers a handler for a path such as "api/member/user/login" (no leading slash, any host). */
