@@ -11,8 +11,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrira.app.ui.MainActivity;
 import com.dorrira.app.ui.comm.LoginActivity;
 import com.dorrira.app.widget.PrivacyPolicyDialog;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -211,5 +214,23 @@ public final class Jobs {
         if (started(logIn(phone, "123456")) == null) {
             fail("login failed: " + ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** MainActivity as the seeded customer's login opens it, with the bottom tab navId tapped. */
+    public static MainActivity customerTab(int navId) {
+        MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
+        click(main, navId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The activity's fragment of this class. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 }
