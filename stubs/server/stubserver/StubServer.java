@@ -10,6 +10,7 @@ package stubserver;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsParameters;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
@@ -25,6 +26,7 @@ import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 
 public final class StubServer {
 
@@ -71,7 +73,15 @@ public final class StubServer {
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);
             s.server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-            s.server.setHttpsConfigurator(new HttpsConfigurator(tls));
+            s.server.setHttpsConfigurator(new HttpsConfigurator(tls) {
+                @Override
+                public void configure(HttpsParameters params) {
+                    // TLS 1.2: the JDK's HttpsServer now and then drops a TLS 1.3 connection unanswered
+                    SSLParameters tls12 = tls.getDefaultSSLParameters();
+                    tls12.setProtocols(new String[]{"TLSv1.2"});
+                    params.setSSLParameters(tls12);
+                }
+            });
             s.server.createContext("/", s::serve);
             s.server.start();
             running = s;
