@@ -2,7 +2,7 @@ package com.dorrira.app.ui.shop;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrira.app.R;
 import com.dorrira.app.ui.MainActivity;
 import com.dorrira.app.ui.fragment.HomeFragment;
+import com.dorrira.app.ui.home.SearchActivity;
+import com.dorrira.app.ui.home.SearchResultActivity;
 import com.dorrira.app.ui.order.OrderActivity;
 import com.dorrira.app.vo.GoodsRoot;
 import com.youth.banner.Banner;
@@ -106,5 +108,25 @@ public class GoodsDetailActivityTest {
         assertEquals("15.00", text(detail, R.id.tv_price));
         assertEquals("55", text(detail, R.id.tv_stock));
         assertFalse(detail.findViewById(R.id.tv_add_cart).isEnabled());
+    }
+
+    @Test
+    public void soldOutGoodsCannotBeConfirmed() {
+        home.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = next(main, SearchActivity.class);
+        TextView keyword = search.findViewById(R.id.et_search);
+        keyword.setText("氨咖黄敏");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity result = next(search, SearchResultActivity.class);
+        RecyclerView list = result.findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        GoodsDetailActivity detail = next(result, GoodsDetailActivity.class);
+        waitFor(() -> "0".equals(text(detail, R.id.tv_stock)));
+
+        click(detail, R.id.tv_add_cart);
+        TextView confirm = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_ok);
+        assertEquals("库存不足", confirm.getText().toString());
+        assertFalse(confirm.isEnabled());
     }
 }
