@@ -3,7 +3,6 @@ package com.dorrira.app.ui.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,9 @@ import java.util.List;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.customerTab;
-import static com.dorrira.app.Jobs.fragment;
+import static com.dorrira.app.Jobs.row;
+import static com.dorrira.app.Jobs.tab;
+import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class CartFragmentTest {
     public void setUp() {
         freshServer();
         main = customerTab(R.id.nav_cart);
-        cart = fragment(main, CartFragment.class).getView();
+        cart = tab(main, CartFragment.class).getView();
         waitFor(() -> lines().getAdapter().getItemCount() == 3);
     }
 
@@ -49,23 +50,23 @@ public class CartFragmentTest {
     }
 
     private void tap(int position, int id) {
-        lines().findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        row(lines(), position).findViewById(id).performClick();
     }
 
     /** A text of the bottom bar (the rows have a tv_price too). */
-    private String text(int id) {
-        return ((TextView) cart.findViewById(R.id.ll_balance).findViewById(id)).getText().toString();
+    private String bar(int id) {
+        return text(cart.findViewById(R.id.ll_balance), id);
     }
 
     @Test
     public void quantityIsSavedAndOneTypeIsCheckedOut() {
         tap(0, R.id.fl_check);
-        assertEquals("￥25.00", text(R.id.tv_price));
+        assertEquals("￥25.00", bar(R.id.tv_price));
         tap(0, R.id.iv_add);
-        waitFor(() -> text(R.id.tv_price).equals("￥37.50"));
+        waitFor(() -> bar(R.id.tv_price).equals("￥37.50"));
         ((SmartRefreshLayout) cart.findViewById(R.id.srl)).autoRefresh();
-        waitFor(() -> text(R.id.tv_price).equals("￥0.00"));
-        assertEquals("3", ((TextView) lines().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num)).getText().toString());
+        waitFor(() -> bar(R.id.tv_price).equals("￥0.00"));
+        assertEquals("3", text(row(lines(), 0), R.id.tv_num));
 
         click(main, R.id.tv_balance);
         assertEquals("您还没有选择商品", ShadowToast.getTextOfLatestToast());
@@ -73,7 +74,7 @@ public class CartFragmentTest {
         tap(2, R.id.fl_check);
         assertEquals("必须选择同一种类型", ShadowToast.getTextOfLatestToast());
         cart.findViewById(R.id.ll_medicinal_slices).performClick();
-        assertEquals("去结算￥45.00", text(R.id.tv_balance));
+        assertEquals("去结算￥45.00", bar(R.id.tv_balance));
 
         click(main, R.id.tv_balance);
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -90,7 +91,7 @@ public class CartFragmentTest {
         tap(2, R.id.fl_check);
         click(main, R.id.tv_del);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("是否将这1个商品移出购物车", ((TextView) confirm.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals("是否将这1个商品移出购物车", text(confirm.getWindow().getDecorView(), R.id.tv_msg));
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> lines().getAdapter().getItemCount() == 2);
         cart.findViewById(R.id.ll_medicinal_slices).performClick();

@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.customerTab;
-import static com.dorrira.app.Jobs.fragment;
 import static com.dorrira.app.Jobs.started;
+import static com.dorrira.app.Jobs.tab;
+import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -36,14 +37,14 @@ public class OrderFragmentTest {
     public void setUp() {
         freshServer();
         main = customerTab(R.id.nav_order);
-        waitFor(() -> tab(0).equals("全部（4）") && count("5") == 4);
+        waitFor(() -> title(0).equals("全部（4）") && count("5") == 4);
     }
 
     private Fragment orders() {
-        return fragment(main, OrderFragment.class);
+        return tab(main, OrderFragment.class);
     }
 
-    private String tab(int i) {
+    private String title(int i) {
         SmartTabLayout tabs = orders().getView().findViewById(R.id.tab);
         return ((TextView) tabs.getTabAt(i)).getText().toString();
     }
@@ -66,22 +67,18 @@ public class OrderFragmentTest {
         return list(type).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void tabsCountOrdersAndAnUnpaidOrderIsCancelled() {
-        assertEquals("待支付（1）", tab(1));
-        assertEquals("待发货（1）", tab(2));
-        assertEquals("交易完成（1）", tab(4));
+        assertEquals("待支付（1）", title(1));
+        assertEquals("待发货（1）", title(2));
+        assertEquals("交易完成（1）", title(4));
         assertEquals(1, count("0"));
         View unpaid = row("0", 0);
         assertEquals("待支付", text(unpaid, R.id.tv_order_status));
         assertEquals("￥90.00", text(unpaid, R.id.tv_payment));
 
         unpaid.findViewById(R.id.tv_canel_order).performClick();
-        waitFor(() -> "待支付".equals(tab(1)) && count("0") == 0);
+        waitFor(() -> "待支付".equals(title(1)) && count("0") == 0);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("已取消", text(row("5", 0), R.id.tv_order_status));
     }
@@ -99,7 +96,7 @@ public class OrderFragmentTest {
         row("2", 0).findViewById(R.id.tv_see_logistics).performClick();
         assertEquals(LogisticsActivity.class.getName(), started(main));
         row("2", 0).findViewById(R.id.tv_confirm_get).performClick();
-        waitFor(() -> "交易完成（2）".equals(tab(4)) && count("2") == 0);
+        waitFor(() -> "交易完成（2）".equals(title(4)) && count("2") == 0);
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,7 +2,6 @@ package com.dorrira.app.ui.mine;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.freshServer;
-import static com.dorrira.app.Jobs.logIn;
+import static com.dorrira.app.Jobs.loggedIn;
+import static com.dorrira.app.Jobs.row;
+import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -29,14 +30,10 @@ public class LogisticsActivityTest {
         return Robolectric.buildActivity(LogisticsActivity.class, intent).setup().get();
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void shippedOrderShowsCarrierEventsAndReceiverAddress() {
         freshServer();
-        logIn("13800000001", "123456");
+        loggedIn("13800000001");
         LogisticsActivity logistics = open("503");
         RecyclerView events = logistics.findViewById(R.id.rv);
         waitFor(() -> events.getAdapter().getItemCount() == 2);
@@ -44,7 +41,7 @@ public class LogisticsActivityTest {
         assertEquals("顺丰速运", text(root, R.id.tv_wuliu));
         assertEquals("SF1402233445566", text(root, R.id.tv_kd));
         assertEquals("浙江省杭州市拱墅区湖墅南路8号", text(root, R.id.tv_address));
-        View newest = events.findViewHolderForAdapterPosition(0).itemView;
+        View newest = row(events, 0);
         assertEquals("快件已到达【杭州转运中心】", text(newest, R.id.tv_desc));
         assertEquals("运输中", text(newest, R.id.tv_status));
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrira.app.Jobs;
 import com.dorrira.app.R;
 import com.dorrira.app.ui.order.OrderActivity;
 import com.dorrira.app.vo.GoodsRoot;
@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
-import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.next;
-import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.type;
+import static com.dorrira.app.Jobs.loggedIn;
+import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,21 +37,15 @@ public class ShopAreaActivityTest {
     @Before
     public void setUp() {
         freshServer();
-        started(logIn("13800000001", "123456")); // home, as the login opens it
+        loggedIn("13800000001");
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static View row(Activity activity, int id, int position) {
-        return ((RecyclerView) activity.findViewById(id)).findViewHolderForAdapterPosition(position).itemView;
+    private static View row(Activity activity, int position) {
+        return Jobs.row(activity.findViewById(R.id.rv), position);
     }
 
     private static void tap(View popup, int listId, int position) {
-        RecyclerView list = popup.findViewById(listId);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Jobs.row(popup.findViewById(listId), position).performClick();
     }
 
     private static int count(Activity activity) {
@@ -66,14 +60,14 @@ public class ShopAreaActivityTest {
         goods.setBuyNum(1);
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
                 new Intent(app(), OrderActivity.class).putExtra("object", goods)).setup().get();
-        waitFor(() -> text(order.getWindow().getDecorView(), R.id.tv_name).equals("张仁和"));
+        waitFor(() -> text(order, R.id.tv_name).equals("张仁和"));
         click(order, R.id.ll_dz);
         ShopAreaActivity addresses = next(order, ShopAreaActivity.class);
         waitFor(() -> count(addresses) == 2);
-        row(addresses, R.id.rv, 1).performClick();
+        row(addresses, 1).performClick();
         assertEquals(true, addresses.isFinishing());
-        waitFor(() -> text(order.getWindow().getDecorView(), R.id.tv_name).equals("王药师"));
-        assertEquals("收货地址：浙江省杭州市拱墅区湖墅南路8号", text(order.getWindow().getDecorView(), R.id.tv_address));
+        waitFor(() -> text(order, R.id.tv_name).equals("王药师"));
+        assertEquals("收货地址：浙江省杭州市拱墅区湖墅南路8号", text(order, R.id.tv_address));
     }
 
     @Test
@@ -93,17 +87,17 @@ public class ShopAreaActivityTest {
         View picker = shadowOf(app()).getLatestPopupWindow().getContentView();
         picker.findViewById(R.id.tv_refresh).performClick(); // no location can be had here
         picker.findViewById(R.id.tv_location).performClick();
-        assertEquals("请选择省市区", text(add.getWindow().getDecorView(), R.id.tv_pro));
+        assertEquals("请选择省市区", text(add, R.id.tv_pro));
         tap(picker, R.id.rl_province, 0);
         tap(picker, R.id.rl_city, 0);
         tap(picker, R.id.rl_area, 5);
         picker.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("北京市北京市海淀区", text(add.getWindow().getDecorView(), R.id.tv_pro));
+        assertEquals("北京市北京市海淀区", text(add, R.id.tv_pro));
         type(add, R.id.et_xxdz, "中关村大街27号");
         click(add, R.id.fl_mrdz);
         click(add, R.id.btn_save);
         waitFor(() -> count(addresses) == 3);
-        View first = row(addresses, R.id.rv, 0);
+        View first = row(addresses, 0);
         assertEquals("赵店长", text(first, R.id.tv_name));
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_mrdz).getVisibility());
 
@@ -111,14 +105,14 @@ public class ShopAreaActivityTest {
         AddAreaActivity edit = next(addresses, AddAreaActivity.class);
         type(edit, R.id.et_name, "赵经理");
         click(edit, R.id.btn_save);
-        waitFor(() -> text(row(addresses, R.id.rv, 0), R.id.tv_name).equals("赵经理"));
+        waitFor(() -> text(row(addresses, 0), R.id.tv_name).equals("赵经理"));
 
-        row(addresses, R.id.rv, 0).findViewById(R.id.tv_edit).performClick();
+        row(addresses, 0).findViewById(R.id.tv_edit).performClick();
         AddAreaActivity delete = next(addresses, AddAreaActivity.class);
         click(delete, R.id.btn_delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> count(addresses) == 2);
-        assertEquals(View.VISIBLE, row(addresses, R.id.rv, 0).findViewById(R.id.tv_mrdz).getVisibility());
+        assertEquals(View.VISIBLE, row(addresses, 0).findViewById(R.id.tv_mrdz).getVisibility());
     }
 }

@@ -3,7 +3,6 @@ package com.dorrira.app.ui.order;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +21,14 @@ import org.robolectric.shadows.ShadowToast;
 import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.customerTab;
-import static com.dorrira.app.Jobs.fragment;
 import static com.dorrira.app.Jobs.freshServer;
-import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.type;
+import static com.dorrira.app.Jobs.loggedIn;
+import static com.dorrira.app.Jobs.row;
+import static com.dorrira.app.Jobs.tab;
+import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,13 +41,9 @@ public class OrderActivityTest {
         freshServer();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The total in the bottom bar (the goods rows have a tv_price too). */
     private static String total(Activity order) {
-        return ((TextView) order.findViewById(R.id.bottom).findViewById(R.id.tv_price)).getText().toString();
+        return text(order.findViewById(R.id.bottom), R.id.tv_price);
     }
 
     /** The confirm screen as GoodsDetailActivity opens it after "buy now" with a quantity. */
@@ -62,7 +59,7 @@ public class OrderActivityTest {
     @Test
     public void cartItemsArePricedWithPostageAndOrdered() {
         MainActivity main = customerTab(R.id.nav_cart);
-        RecyclerView cart = fragment(main, CartFragment.class).getView().findViewById(R.id.rv_cart);
+        RecyclerView cart = tab(main, CartFragment.class).getView().findViewById(R.id.rv_cart);
         waitFor(() -> cart.getAdapter().getItemCount() == 3);
         click(main, R.id.ll_patent_medicine);
         click(main, R.id.tv_balance);
@@ -85,7 +82,7 @@ public class OrderActivityTest {
 
     @Test
     public void aGoodTakesOneUsableCouponOnce() {
-        logIn("13800000001", "123456");
+        loggedIn("13800000001");
         OrderActivity order = buyNow("101", 12.5, 8);
         waitFor(() -> text(order, R.id.tv_coupon).equals("1张可用") && text(order, R.id.tv_post_fee).equals("￥0.0"));
         assertEquals("￥100.00", total(order));
@@ -93,8 +90,7 @@ public class OrderActivityTest {
             click(order, R.id.tv_coupon);
             View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
             RecyclerView coupons = popup.findViewById(R.id.rl);
-            waitFor(() -> coupons.findViewHolderForAdapterPosition(0) != null);
-            coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
+            row(coupons, 0).performClick();
             popup.findViewById(R.id.tv_confirm).performClick();
         }
         assertEquals("满100减10", text(order, R.id.tv_coupon));
@@ -109,7 +105,7 @@ public class OrderActivityTest {
 
     @Test
     public void withoutAnAddressNothingIsOrdered() {
-        started(logIn("13800000002", "123456")); // home, as the login opens it
+        loggedIn("13800000002");
         OrderActivity order = buyNow("102", 18.0, 1);
         waitFor(() -> order.findViewById(R.id.rl_address_null).getVisibility() == View.VISIBLE);
         click(order, R.id.iv_balance);

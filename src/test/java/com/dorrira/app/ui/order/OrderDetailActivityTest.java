@@ -4,7 +4,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dorrira.app.R;
 import com.dorrira.app.ui.mine.LogisticsActivity;
@@ -19,8 +18,9 @@ import org.robolectric.shadows.ShadowToast;
 import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
-import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.started;
+import static com.dorrira.app.Jobs.loggedIn;
+import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +31,7 @@ public class OrderDetailActivityTest {
     @Before
     public void setUp() {
         freshServer();
-        logIn("13800000001", "123456");
+        loggedIn("13800000001");
     }
 
     /** The detail screen as SkipUtils.toOrderDetailActivity opens it, once the order has loaded. */
@@ -40,10 +40,6 @@ public class OrderDetailActivityTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         waitFor(() -> text(detail, R.id.tv_order_sn).startsWith("订单号：DR"));
         return detail;
-    }
-
-    private static String text(OrderDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -19,11 +19,12 @@ import org.robolectric.shadows.ShadowToast;
 import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.customerTab;
-import static com.dorrira.app.Jobs.fragment;
 import static com.dorrira.app.Jobs.freshServer;
-import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.started;
+import static com.dorrira.app.Jobs.loggedIn;
+import static com.dorrira.app.Jobs.tab;
+import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,11 +37,7 @@ public class OrderPayActivityTest {
     @Before
     public void setUp() {
         freshServer();
-        started(logIn("13800000001", "123456")); // home, as the login opens it
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        loggedIn("13800000001");
     }
 
     /** Orders a good on the confirm screen with the pay method icon payId; the pay screen it opens. */
@@ -79,7 +76,7 @@ public class OrderPayActivityTest {
         assertEquals("90.00", text(next(pay, OrderPayCompleteActivity.class), R.id.tv_pay_money));
 
         MainActivity main = customerTab(R.id.nav_mine);
-        TextView balance = fragment(main, MineFragment.class).getView().findViewById(R.id.tv_balance);
+        TextView balance = tab(main, MineFragment.class).getView().findViewById(R.id.tv_balance);
         waitFor(() -> balance.getText().toString().equals("410.00"));
     }
 
