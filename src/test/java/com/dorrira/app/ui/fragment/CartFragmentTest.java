@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrira.app.R;
 import com.dorrira.app.ui.MainActivity;
 import com.dorrira.app.ui.order.OrderActivity;
+import com.dorrira.app.ui.shop.GoodsDetailActivity;
 import com.dorrira.app.vo.CartListRoot;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -25,6 +26,7 @@ import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.customerTab;
 import static com.dorrira.app.Jobs.row;
+import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.tab;
 import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
@@ -96,5 +98,10 @@ public class CartFragmentTest {
         waitFor(() -> lines().getAdapter().getItemCount() == 2);
         cart.findViewById(R.id.ll_medicinal_slices).performClick();
         assertEquals("缺少饮片商品", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView recommended = cart.findViewById(R.id.rv_recommend);
+        waitFor(() -> recommended.getAdapter().getItemCount() > 0);
+        row(recommended, 0).performClick();
+        assertEquals(GoodsDetailActivity.class.getName(), started(main));
     }
 }

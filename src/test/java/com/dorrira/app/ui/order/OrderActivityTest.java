@@ -48,7 +48,12 @@ public class OrderActivityTest {
 
     /** The confirm screen as GoodsDetailActivity opens it after "buy now" with a quantity. */
     private static OrderActivity buyNow(String goodsId, double priceH, int buyNum) {
+        return buyNow(goodsId, priceH, buyNum, null);
+    }
+
+    private static OrderActivity buyNow(String goodsId, double priceH, int buyNum, String spikeGoodsId) {
         GoodsRoot goods = new GoodsRoot();
+        goods.setSpikeGoodsId(spikeGoodsId);
         goods.setGoodsId(goodsId);
         goods.setPriceH(priceH);
         goods.setBuyNum(buyNum);
@@ -97,10 +102,28 @@ public class OrderActivityTest {
         assertEquals("￥10.0", text(order, R.id.tv_money_yh));
         assertEquals("￥90.00", total(order));
 
-        click(order, R.id.iv_wx);
+        click(order, R.id.iv_balance);
         click(order, R.id.tv_order_ok);
         waitFor(order::isFinishing);
-        assertEquals("￥90.00", text(next(order, OrderPayActivity.class), R.id.tv_money));
+        OrderPayActivity pay = next(order, OrderPayActivity.class);
+        assertEquals("￥90.00", text(pay, R.id.tv_money));
+        click(pay, R.id.btn_pay);
+        waitFor(pay::isFinishing);
+        OrderActivity again = buyNow("101", 12.5, 24); // 满300减30 is left: the paid order used 满100减10 up
+        waitFor(() -> text(again, R.id.tv_coupon).equals("1张可用"));
+    }
+
+    @Test
+    public void aSpikeGoodIsOrderedAtItsSpikePriceWithoutCoupons() {
+        loggedIn("13800000001");
+        OrderActivity order = buyNow("102", 15.0, 2, "601");
+        waitFor(() -> text(order, R.id.tv_post_fee).equals("￥8.0"));
+        assertEquals(View.GONE, order.findViewById(R.id.ll_yhj).getVisibility());
+        assertEquals("￥38.00", total(order));
+        click(order, R.id.iv_balance);
+        click(order, R.id.tv_order_ok);
+        waitFor(order::isFinishing);
+        assertEquals("￥38.00", text(next(order, OrderPayActivity.class), R.id.tv_money));
     }
 
     @Test
