@@ -177,16 +177,16 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     // exactly.
                     EventBus.getDefault().post(" event_refresh_order_num");
 
-                    // Statuses 0, 1 and 2 each get their own text, icon and buttons. Any other
-                    // value is shown as the final state.
+                    // Statuses 0, 1 and 2 each get their own text, icon and buttons. A cancelled
+                    // order (8) says so; any other value is shown as the final state.
                     int status = orderListRoot.getStatus();
-                    binding.tvStatus.setText(status == 0 ? "等待买家支付" : status == 1 ? "买家已支付" : status == 2 ? "卖家已发货" : "交易成功");
+                    binding.tvStatus.setText(status == 0 ? "等待买家支付" : status == 1 ? "买家已支付" : status == 2 ? "卖家已发货" : status == 8 ? "已取消" : "交易成功");
                     binding.tvStatusTime.setVisibility(status == 0 || status == 1 || status == 2 ? View.VISIBLE : View.GONE);
                     binding.tvStatusTime.setText(status == 0 ? "剩余" + DateUtils.getOrderRemainTime(orderListRoot.getCreateAt(), 7) + "自动关闭" : status == 1 ? orderListRoot.getPayAt() : "请耐心等待");
                     binding.ivStatus.setImageResource(status == 0 ? R.drawable.icon_order_detail_wait_pay : status == 1 ? R.drawable.icon_order_detail_payed : status == 2 ? R.drawable.icon_order_detail_sended : R.drawable.icon_order_detail_completed);
                     binding.tvOrderSn.setText(String.format("订单号：%s", orderListRoot.getOrderSn()));
 
-                    String statusDesc = status == 0 ? "待支付" : status == 1 ? "待发货" : status == 2 ? "待收货" : "交易成功";
+                    String statusDesc = status == 0 ? "待支付" : status == 1 ? "待发货" : status == 2 ? "待收货" : status == 8 ? "已取消" : "交易成功";
                     binding.tvStatus2.setText(statusDesc);
                     binding.tvPostFee.setText(String.format("%s%s", getString(R.string.price_unite), Tools.format(orderListRoot.getPostFee())));
                     orderListRoot.getAllPrice();

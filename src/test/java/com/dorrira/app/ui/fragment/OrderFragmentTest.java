@@ -12,6 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrira.app.R;
 import com.dorrira.app.ui.MainActivity;
 import com.dorrira.app.ui.mine.LogisticsActivity;
+import com.dorrira.app.ui.order.OrderDetailActivity;
+import com.dorrira.app.ui.order.OrderPayActivity;
+import com.dorrira.app.ui.shop.GoodsDetailActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.junit.Before;
@@ -77,10 +80,20 @@ public class OrderFragmentTest {
         assertEquals("待支付", text(unpaid, R.id.tv_order_status));
         assertEquals("￥90.00", text(unpaid, R.id.tv_payment));
 
+        unpaid.findViewById(R.id.tv_to_pay).performClick();
+        assertEquals(OrderPayActivity.class.getName(), started(main));
         unpaid.findViewById(R.id.tv_canel_order).performClick();
         waitFor(() -> "待支付".equals(title(1)) && count("0") == 0);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals("已取消", text(row("5", 0), R.id.tv_order_status));
+
+        View cancelled = row("5", 0);
+        assertEquals("已取消", text(cancelled, R.id.tv_order_status));
+        cancelled.findViewById(R.id.ll_all).performClick();
+        assertEquals(OrderDetailActivity.class.getName(), started(main));
+        cancelled.findViewById(R.id.tv_buy_again).performClick();
+        assertEquals(GoodsDetailActivity.class.getName(), started(main));
+        cancelled.findViewById(R.id.tv_del_order).performClick();
+        waitFor(() -> "全部（3）".equals(title(0)) && count("5") == 3);
     }
 
     @Test

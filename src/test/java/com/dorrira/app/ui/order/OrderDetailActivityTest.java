@@ -55,7 +55,9 @@ public class OrderDetailActivityTest {
         click(detail, R.id.tv_canel_order);
         waitFor(detail::isFinishing);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, open("501").findViewById(R.id.tv_to_pay).getVisibility());
+        OrderDetailActivity cancelled = open("501");
+        assertEquals("已取消", text(cancelled, R.id.tv_status));
+        assertEquals(View.GONE, cancelled.findViewById(R.id.tv_to_pay).getVisibility());
     }
 
     @Test
