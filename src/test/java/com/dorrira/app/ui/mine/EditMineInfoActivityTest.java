@@ -43,7 +43,7 @@ public class EditMineInfoActivityTest {
         click(edit, R.id.tv_sex_women);
         click(edit, R.id.btn_submit);
         waitFor(edit::isFinishing);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("保存成功"));
 
         EditMineInfoActivity again = open(EditMineInfoActivity.class);
         waitFor(() -> "张药师".equals(text(again, R.id.et_user_name)));

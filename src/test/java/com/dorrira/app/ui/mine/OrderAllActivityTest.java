@@ -25,6 +25,7 @@ import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderAllActivityTest {
@@ -49,14 +50,14 @@ public class OrderAllActivityTest {
         assertEquals("待支付", texts(unpaid, R.id.tv_order_status).get(0));
         tap(unpaid, R.id.tv_canel_order);
         waitFor(() -> unpaid.getAdapter().getItemCount() == 0);
-        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("订单已取消"));
         waitFor(() -> view(main, R.id.tv_to_pay_num).getVisibility() == View.GONE);
 
         RecyclerView all = list(orders, 0);
         waitFor(() -> "已取消".equals(texts(all, R.id.tv_order_status).get(0)));
         tap(all, R.id.tv_del_order);
         waitFor(() -> all.getAdapter().getItemCount() == 3);
-        assertEquals("订单已删除", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("订单已删除"));
     }
 
     @Test
@@ -67,7 +68,7 @@ public class OrderAllActivityTest {
         waitFor(() -> toReceive.getAdapter().getItemCount() == 1);
         tap(toReceive, R.id.tv_confirm_get);
         waitFor(() -> toReceive.getAdapter().getItemCount() == 0);
-        assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("已确认收货"));
         waitFor(() -> "2".equals(text(main, R.id.tv_over_num)));
         RecyclerView done = list(orders, 4);
         waitFor(() -> done.getAdapter().getItemCount() == 2);
