@@ -1,13 +1,17 @@
 package com.dorrira.app.ui.mine;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrira.app.R;
 import com.dorrira.app.ui.shop.GoodsDetailActivity;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -18,13 +22,14 @@ import static com.dorrira.app.Jobs.texts;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineCollectActivityTest {
 
     @Test
-    public void favouritesNewestFirstOpenTheGood() {
+    public void favouritesNewestFirstOpenTheGoodAndSwipeToRemove() {
         freshServer();
         loggedIn("13800000001");
         MineCollectActivity collect = open(MineCollectActivity.class);
@@ -33,9 +38,17 @@ public class MineCollectActivityTest {
         assertEquals(Arrays.asList("黄芪饮片", "板蓝根颗粒", "阿莫西林胶囊"), texts(list, R.id.tv_good_name));
         assertEquals(Arrays.asList("甘肃", "中国", "中国"), texts(list, R.id.tv_city));
 
-        ((android.view.ViewGroup) list.getChildAt(1).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+        ((ViewGroup) list.getChildAt(1).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
         android.content.Intent detail = shadowOf(collect).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("102", detail.getStringExtra("good_id"));
+
+        SwipeMenuLayout swiped = (SwipeMenuLayout) list.getChildAt(0);
+        swiped.smoothOpenRightMenu(0);
+        swiped.computeScroll();
+        ((ViewGroup) swiped.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(ShadowToast.showedToast("已取消收藏"));
+        assertEquals(Arrays.asList("板蓝根颗粒", "阿莫西林胶囊"), texts(list, R.id.tv_good_name));
     }
 }
