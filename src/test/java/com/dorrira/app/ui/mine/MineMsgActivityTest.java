@@ -72,5 +72,6 @@ public class MineMsgActivityTest {
         RecyclerView list = view(audit, R.id.rv);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("新客户待审核\n康宁药店（13800000002）已提交店铺资料，请及时审核。", texts(list, R.id.tv_content).get(0));
+        waitFor(() -> "暂无消息".equals(text(msg, R.id.tv_audit)));
     }
 }
