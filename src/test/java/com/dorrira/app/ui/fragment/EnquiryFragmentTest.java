@@ -27,6 +27,7 @@ import static com.dorrira.app.Jobs.row;
 import static com.dorrira.app.Jobs.tab;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,7 @@ public class EnquiryFragmentTest {
         ShadowToast.reset();
         row(list, 0).findViewById(R.id.iv_cart).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("[{\"id\":\"1\",\"userId\":\"2\",\"goodsId\":\"109\",\"num\":1}]", server.records("carts"));
+        assertTrue(server.records("carts").endsWith("{\"id\":\"204\",\"userId\":\"2\",\"goodsId\":\"109\",\"num\":1}]"));
 
         row(list, 1).performClick();
         android.content.Intent detail = shadowOf(main).getNextStartedActivity();

@@ -74,7 +74,7 @@ public class SearchActivityTest {
         waitFor(() -> goods.getItemCount() == 2);
         assertEquals("阿莫西林胶囊", goods.getItem(0).getName());
         row(list, 0).findViewById(R.id.iv_cart).performClick();
-        waitFor(() -> server.records("carts").contains("\"goodsId\":\"101\""));
+        waitFor(() -> server.records("carts").contains("\"goodsId\":\"101\",\"num\":3"));
         row(list, 1).performClick();
         assertEquals(GoodsDetailActivity.class.getName(), started(result));
 

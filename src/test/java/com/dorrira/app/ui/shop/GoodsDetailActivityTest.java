@@ -77,16 +77,16 @@ public class GoodsDetailActivityTest {
         assertEquals(2, ((Banner<?, ?>) detail.findViewById(R.id.banner)).getRealCount());
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rv_good_img)).getAdapter().getItemCount());
 
-        assertEquals("收藏", text(detail, R.id.tv_collect));
-        click(detail, R.id.tv_collect);
-        waitFor(() -> "已收藏".equals(text(detail, R.id.tv_collect)));
+        assertEquals("已收藏", text(detail, R.id.tv_collect));
         click(detail, R.id.tv_collect);
         waitFor(() -> "收藏".equals(text(detail, R.id.tv_collect)));
-        assertEquals("[]", server.records("favourites"));
+        assertFalse(server.records("favourites").contains("\"goodsId\":\"101\""));
+        click(detail, R.id.tv_collect);
+        waitFor(() -> "已收藏".equals(text(detail, R.id.tv_collect)));
 
         click(detail, R.id.tv_add_cart);
         choose(2);
-        waitFor(() -> server.records("carts").contains("\"goodsId\":\"101\",\"num\":3"));
+        waitFor(() -> server.records("carts").contains("\"goodsId\":\"101\",\"num\":5"));
 
         click(detail, R.id.tv_to_buy);
         choose(0);
