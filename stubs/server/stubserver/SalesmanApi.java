@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend (not rebuilt), for running and testing the app here.
  * The salesman's jobs: the home summary, the audit of the customers who registered with his invite
- * code (each audit names an ERP unit from "erpUnits"), his customers, their orders, and this
+ * code (each audit names an ERP unit from "erpUnits" and tells the customer the result in a system
+ * message), his customers, their orders, and this
  * month's performance and earnings. A salesman's customers are the users whose salesmanId is his
  * id. Only their paid orders (payAt != "") count, each worth its payment (Σ priceH × total +
  * postFee − discountMoney). "This week" and "this month" are the 7 and 30 days up to now, by payAt.
@@ -103,6 +104,16 @@ final class SalesmanApi {
         user.put("checked", Integer.parseInt(checked));
         user.put("erpId", req.str("erpId"));
         user.put("auditAt", Json.now());
+        // the customer reads the result among his system messages
+        boolean approved = "2".equals(checked);
+        JSONObject news = new JSONObject(true);
+        news.put("id", state.nextId("news"));
+        news.put("userId", user.getString("id"));
+        news.put("status", "0");
+        news.put("title", approved ? "店铺资料审核通过" : "店铺资料审核未通过");
+        news.put("content", approved ? "您的店铺资料已审核通过，可以下单采购了。" : "您的店铺资料未通过审核，请修改后重新提交。");
+        news.put("createAt", user.getString("auditAt"));
+        state.list("news").add(news);
         return Json.ok("审核成功", null);
     }
 

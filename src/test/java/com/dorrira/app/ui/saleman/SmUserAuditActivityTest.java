@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrira.app.R;
 import com.dorrira.app.ui.comm.MyLookImgActivity;
+import com.dorrira.app.ui.mine.MineMsgActivity;
+import com.dorrira.app.ui.mine.MineMsgSystemActivity;
 import com.dorrira.app.utils.SPUtils;
 
 import org.junit.Before;
@@ -24,6 +26,8 @@ import java.util.Collections;
 import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
+import static com.dorrira.app.Jobs.loggedIn;
+import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.open;
 import static com.dorrira.app.Jobs.rows;
 import static com.dorrira.app.Jobs.text;
@@ -84,6 +88,14 @@ public class SmUserAuditActivityTest {
         assertEquals(Arrays.asList("仁和大药房", "安康药房", "百草堂药店", "同仁药店"), texts(list, R.id.tv_contactName));
         assertEquals(Arrays.asList("审核通过", "审核通过", "审核通过", "拒绝 "), texts(list, R.id.tv_status));
         assertEquals(View.GONE, rows(list).get(1).findViewById(R.id.ll_audit).getVisibility());
+
+        loggedIn("13800000003");
+        MineMsgActivity msg = open(MineMsgActivity.class);
+        waitFor(() -> "2".equals(text(msg, R.id.tv_num_system)));
+        click(msg, R.id.ll_system);
+        RecyclerView system = view(next(msg, MineMsgSystemActivity.class), R.id.rv);
+        waitFor(() -> system.getAdapter().getItemCount() == 2);
+        assertEquals("店铺资料审核通过\n您的店铺资料已审核通过，可以下单采购了。", texts(system, R.id.tv_content).get(0));
     }
 
     @Test
