@@ -56,8 +56,9 @@ public final class Jobs {
         }
     }
 
-    /** The stand-in backend, started fresh from its seed. */
+    /** The stand-in backend, started fresh from its seed, for an app process started anew (screens of earlier tests hear no events). */
     public static StubServer freshServer() {
+        newProcess();
         StubServer.start().stop();
         return StubServer.start();
     }
@@ -209,14 +210,23 @@ public final class Jobs {
 
     /** Logs in by password 123456 and takes the screen the login opens off the started ones. */
     public static void loggedIn(String phone) {
-        if (started(logIn(phone, "123456")) == null) {
+        started(loginOpening(phone));
+    }
+
+    /** Logs in by password 123456; returns the login screen once it has started the next (a toast left by an earlier screen does not count). */
+    private static LoginActivity loginOpening(String phone) {
+        LoginActivity login = logIn(phone, "123456");
+        try {
+            waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
             fail("login failed: " + ShadowToast.getTextOfLatestToast());
         }
+        return login;
     }
 
     /** MainActivity as the seeded customer's login opens it, with the bottom tab navId tapped. */
     public static MainActivity customerTab(int navId) {
-        MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
+        MainActivity main = next(loginOpening("13800000001"), MainActivity.class);
         click(main, navId);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
