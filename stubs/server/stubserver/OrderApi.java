@@ -4,6 +4,8 @@
  * detail, and the parcel's tracking. Totals are always computed from the goods' prices and
  * quantities: allPrice = sum of priceH x total, payment = allPrice + postFee - discountMoney.
  * Postage rule: an order whose goods total at least FREE_POST pays no postage, any other pays POST_FEE.
+ * A spike good is priced from the seeded "spikes" record running now; coupons count only when unused,
+ * current and their enoughMoney is met by the goods total, and are used up when the order is paid.
  * Payment: only the balance (pay/pricePay) pays an order here; WeChat and Tonglian are payment
  * services that are not rebuilt, so their stand-ins leave the order unpaid.
  */
