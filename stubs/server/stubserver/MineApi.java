@@ -39,12 +39,7 @@ final class MineApi {
 
     /** The user's coupons that are neither used nor expired (the profile's coupon count). */
     static int usableCoupons(State state, String userId) {
-        int n = 0;
-        for (int i = 0; i < state.list("coupons").size(); i++) {
-            JSONObject coupon = state.list("coupons").getJSONObject(i);
-            n += userId.equals(coupon.getString("userId")) && "0".equals(couponStatus(coupon)) ? 1 : 0;
-        }
-        return n;
+        return (int) state.owned("coupons", userId).stream().filter(coupon -> "0".equals(couponStatus(coupon))).count();
     }
 
     /** "0" unused, "1" used (it names an order), "2" expired (unused and past endAt). */
@@ -110,7 +105,7 @@ final class MineApi {
         if (user == null) {
             return Json.fail("用户不存在");
         }
-        List<JSONObject> logs = newestFirst(mine(state, "moneyLog", user.getString("id")), "createAt");
+        List<JSONObject> logs = State.newestFirst(state.owned("moneyLog", user.getString("id")), "createAt");
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject log : logs) {
             rows.add(Json.pick(log, "type", "createAt", "money"));
@@ -154,7 +149,7 @@ final class MineApi {
 
     static JSONObject myCoupons(State state, Req req) {
         JSONArray list = new JSONArray();
-        for (JSONObject coupon : newestFirst(mine(state, "coupons", req.str("userId")), "endAt")) {
+        for (JSONObject coupon : State.newestFirst(state.owned("coupons", req.str("userId")), "endAt")) {
             if (couponStatus(coupon).equals(req.str("status"))) {
                 list.add(Json.pick(coupon, "id", "name", "money", "enoughMoney", "sartAt", "endAt"));
             }
@@ -166,7 +161,7 @@ final class MineApi {
 
     static JSONObject collectList(State state, Req req) {
         List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject favourite : newestFirst(mine(state, "favourites", req.str("userId")), "createAt")) {
+        for (JSONObject favourite : State.newestFirst(state.owned("favourites", req.str("userId")), "createAt")) {
             JSONObject goods = state.find("goods", "id", favourite.getString("goodsId"));
             if (goods != null) {
                 JSONObject row = Json.pick(goods, "name", "priceH", "unit", "imgurl");
@@ -195,7 +190,7 @@ final class MineApi {
         List<JSONObject> rows = new ArrayList<>();
         double allMoney = 0;
         int allNum = 0;
-        for (JSONObject order : newestFirst(mine(state, "orders", req.str("userId")), "payAt")) {
+        for (JSONObject order : State.newestFirst(state.owned("orders", req.str("userId")), "payAt")) {
             String payAt = order.getString("payAt");
             if (payAt.isEmpty() || order.getIntValue("status") == 8 || payAt.compareTo(since) < 0) {
                 continue;
@@ -301,23 +296,6 @@ final class MineApi {
         return page == null ? Json.fail("页面不存在") : Json.ok("成功", Json.pick(page, "title", "content"));
     }
 
-    /** The records of the kind whose userId is the user's. */
-    private static List<JSONObject> mine(State state, String kind, String userId) {
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = 0; i < state.list(kind).size(); i++) {
-            JSONObject record = state.list(kind).getJSONObject(i);
-            if (userId.equals(record.getString("userId"))) {
-                out.add(record);
-            }
-        }
-        return out;
-    }
-
-    private static List<JSONObject> newestFirst(List<JSONObject> records, String timeKey) {
-        records.sort(Comparator.comparing((JSONObject r) -> String.valueOf(r.getString(timeKey))).reversed());
-        return records;
-    }
-
     /** Messages of the status for everyone (userId "") or for this user, newest first. */
     private static List<JSONObject> news(State state, String userId, String status) {
         List<JSONObject> out = new ArrayList<>();
@@ -331,7 +309,7 @@ final class MineApi {
                 out.add(news);
             }
         }
-        return newestFirst(out, "createAt");
+        return State.newestFirst(out, "createAt");
     }
 
     private static int unread(List<JSONObject> news, String userId) {
@@ -344,18 +322,13 @@ final class MineApi {
 
     /** The user's orders that they have not removed, the latest change first. */
     private static List<JSONObject> orderNews(State state, String userId) {
-        List<JSONObject> orders = new ArrayList<>();
-        for (JSONObject order : mine(state, "orders", userId)) {
-            if (!order.getBooleanValue("deleted")) {
-                orders.add(order);
-            }
-        }
+        List<JSONObject> orders = OrderApi.orders(state, userId);
         orders.sort(Comparator.comparing(MineApi::lastChange).reversed());
         return orders;
     }
 
     private static JSONObject readOrderNews(State state, String userId, JSONObject order) {
-        for (JSONObject read : mine(state, "orderNewsRead", userId)) {
+        for (JSONObject read : state.owned("orderNewsRead", userId)) {
             if (read.getString("orderId").equals(order.getString("id")) && read.getIntValue("status") == order.getIntValue("status")) {
                 return read;
             }

@@ -59,10 +59,9 @@ final class OrderApi {
     /** The user's cart lines whose goods still exist, as vo.CartListRoot. */
     static JSONObject cartList(State state, Req req) {
         JSONArray out = new JSONArray();
-        for (int i = 0; i < state.list("carts").size(); i++) {
-            JSONObject cart = state.list("carts").getJSONObject(i);
+        for (JSONObject cart : state.owned("carts", req.str("userId"))) {
             JSONObject goods = state.find("goods", "id", cart.getString("goodsId"));
-            if (cart.getString("userId").equals(req.str("userId")) && goods != null) {
+            if (goods != null) {
                 JSONObject line = Json.pick(goods, "imgurl", "name", "isYinpian", "spec", "priceH");
                 line.put("cartId", cart.getString("id"));
                 line.put("goodsId", cart.getString("goodsId"));
@@ -103,19 +102,9 @@ final class OrderApi {
 
     // ---- addresses ----
 
-    private static List<JSONObject> addresses(State state, String userId) {
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = 0; i < state.list("addresses").size(); i++) {
-            if (userId.equals(state.list("addresses").getJSONObject(i).getString("userId"))) {
-                out.add(state.list("addresses").getJSONObject(i));
-            }
-        }
-        return out;
-    }
-
     /** The user's addresses, the default (defaultValue 0) first. */
     static JSONObject addressList(State state, Req req) {
-        List<JSONObject> list = addresses(state, req.str("userId"));
+        List<JSONObject> list = state.owned("addresses", req.str("userId"));
         list.sort(Comparator.comparingInt(a -> a.getIntValue("defaultValue")));
         return Json.ok("成功", list);
     }
@@ -137,7 +126,7 @@ final class OrderApi {
         if (!req.str("phone").matches("\\d{11}")) {
             return Json.fail("电话格式不正确");
         }
-        List<JSONObject> mine = addresses(state, req.str("userId"));
+        List<JSONObject> mine = state.owned("addresses", req.str("userId"));
         boolean isDefault = "0".equals(req.str("default")) || mine.size() == (add ? 0 : 1);
         if (isDefault) {
             for (JSONObject other : mine) {
@@ -156,7 +145,7 @@ final class OrderApi {
         address.put("county", req.str("country"));
         address.put("address", req.str("address"));
         address.put("defaultValue", isDefault ? 0 : 1);
-        if (!isDefault && addresses(state, req.str("userId")).stream().noneMatch(a -> a.getIntValue("defaultValue") == 0)) {
+        if (!isDefault && state.owned("addresses", req.str("userId")).stream().noneMatch(a -> a.getIntValue("defaultValue") == 0)) {
             address.put("defaultValue", 0); // the only default may not be unset: one address stays the default
         }
         return Json.ok("保存成功", null);
@@ -169,7 +158,7 @@ final class OrderApi {
             return Json.fail("地址不存在");
         }
         state.list("addresses").remove(address);
-        List<JSONObject> left = addresses(state, req.str("userId"));
+        List<JSONObject> left = state.owned("addresses", req.str("userId"));
         if (address.getIntValue("defaultValue") == 0 && !left.isEmpty()) {
             left.get(0).put("defaultValue", 0);
         }
@@ -217,13 +206,8 @@ final class OrderApi {
 
     /** The spike (flash-sale) record {id, goodsId, price, startAt, endAt} running now, by its id or by its goods. */
     private static JSONObject spike(State state, String key, String value) {
-        String now = Json.now();
-        for (int i = 0; i < state.list("spikes").size(); i++) {
-            JSONObject spike = state.list("spikes").getJSONObject(i);
-            if (value.equals(spike.getString(key)) && spike.getString("startAt").compareTo(now) <= 0
-                    && now.compareTo(spike.getString("endAt")) < 0) {
-                return spike;
-            }
+        for (JSONObject spike : state.all("spikes", s -> value.equals(s.getString(key)) && ShopApi.running(s))) {
+            return spike;
         }
         return null;
     }
@@ -414,19 +398,23 @@ final class OrderApi {
         return sum;
     }
 
+    /** What the order costs: its goods, plus postage, less the coupon. */
+    static double payment(JSONObject order) {
+        return allPrice(order.getJSONArray("goodsList")) + order.getDoubleValue("postFee") - order.getDoubleValue("discountMoney");
+    }
+
     /** The order as the app reads it (vo.OrderListRoot.ListBean). */
     static JSONObject orderVO(JSONObject order) {
         JSONObject vo = Json.pick(order, "id", "orderSn", "status", "paytype", "postFee", "discountMoney",
                 "createAt", "payAt", "consignAt", "endAt", "address", "goodsList");
         JSONArray lines = order.getJSONArray("goodsList");
-        double allPrice = allPrice(lines);
         int count = 0;
         for (int i = 0; i < lines.size(); i++) {
             count += lines.getJSONObject(i).getIntValue("total");
         }
         vo.put("orderId", order.getString("id"));
-        vo.put("allPrice", allPrice);
-        vo.put("payment", allPrice + order.getDoubleValue("postFee") - order.getDoubleValue("discountMoney"));
+        vo.put("allPrice", allPrice(lines));
+        vo.put("payment", payment(order));
         vo.put("goodsNum", "共" + count + "件");
         vo.put("detailList", JSON.parseArray(lines.toJSONString())); // a copy: fastjson writes a repeated object as a $ref
         return vo;
@@ -440,16 +428,8 @@ final class OrderApi {
     }
 
     /** The user's orders, newest first, without the removed ones. */
-    private static List<JSONObject> orders(State state, String userId) {
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = 0; i < state.list("orders").size(); i++) {
-            JSONObject order = state.list("orders").getJSONObject(i);
-            if (userId.equals(order.getString("userId")) && !order.getBooleanValue("deleted")) {
-                out.add(order);
-            }
-        }
-        out.sort(Comparator.comparing((JSONObject o) -> o.getString("createAt")).reversed());
-        return out;
+    static List<JSONObject> orders(State state, String userId) {
+        return State.newestFirst(state.all("orders", o -> userId.equals(o.getString("userId")) && !o.getBooleanValue("deleted")), "createAt");
     }
 
     /** Whether the order belongs in the list tab: "5" all, "0"/"1"/"2" that status, "4" done (3 or 4). */

@@ -14,8 +14,6 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +43,7 @@ final class SalesmanApi {
         double achievement = 0;
         double profit = 0;
         for (JSONObject order : paidOrders(state, customers(state, salesman), 30)) {
-            achievement += payment(order);
+            achievement += OrderApi.payment(order);
             profit += commission(order);
         }
         JSONObject data = Json.pick(salesman, "name", "avator");
@@ -147,11 +145,11 @@ final class SalesmanApi {
         double money = 0;
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject order : paidOrders(state, users, "0".equals(req.str("status")) ? 7 : 0)) {
-            money += payment(order);
+            money += OrderApi.payment(order);
             JSONObject row = Json.pick(order, "orderSn", "createAt", "postFee", "discountMoney");
             row.put("contactName", state.find("users", "id", order.getString("userId")).getString("contactName"));
-            row.put("allPrice", allPrice(order));
-            row.put("payment", payment(order));
+            row.put("allPrice", OrderApi.allPrice(order.getJSONArray("goodsList")));
+            row.put("payment", OrderApi.payment(order));
             JSONArray goods = new JSONArray();
             for (int i = 0; i < order.getJSONArray("goodsList").size(); i++) {
                 goods.add(Json.pick(order.getJSONArray("goodsList").getJSONObject(i), "goodsName", "spec", "total", "priceH", "imgurl"));
@@ -175,7 +173,7 @@ final class SalesmanApi {
         for (JSONObject order : paidOrders(state, customers(state, salesman), 30)) {
             JSONObject row = Json.pick(state.find("users", "id", order.getString("userId")), "avator", "name");
             row.put("order_sn", order.getString("orderSn"));
-            row.put("payment", "1".equals(req.str("status")) ? commission(order) : payment(order));
+            row.put("payment", "1".equals(req.str("status")) ? commission(order) : OrderApi.payment(order));
             rows.add(row);
         }
         return Json.ok("成功", Json.page(rows, req));
@@ -188,14 +186,7 @@ final class SalesmanApi {
     }
 
     private static List<JSONObject> customers(State state, JSONObject salesman) {
-        List<JSONObject> customers = new ArrayList<>();
-        for (int i = 0; i < state.list("users").size(); i++) {
-            JSONObject user = state.list("users").getJSONObject(i);
-            if (salesman.getString("id").equals(user.getString("salesmanId"))) {
-                customers.add(user);
-            }
-        }
-        return customers;
+        return state.all("users", user -> salesman.getString("id").equals(user.getString("salesmanId")));
     }
 
     /** The users' paid orders, newest payment first; days > 0 keeps those paid in the last that many days. */
@@ -204,41 +195,13 @@ final class SalesmanApi {
         for (JSONObject user : users) {
             ids.add(user.getString("id"));
         }
-        long from = days > 0 ? System.currentTimeMillis() - days * DAY : Long.MIN_VALUE;
-        List<JSONObject> orders = new ArrayList<>();
-        for (int i = 0; i < state.list("orders").size(); i++) {
-            JSONObject order = state.list("orders").getJSONObject(i);
-            String payAt = order.getString("payAt");
-            if (ids.contains(order.getString("userId")) && payAt != null && !payAt.isEmpty() && millis(payAt) >= from) {
-                orders.add(order);
-            }
-        }
-        orders.sort((a, b) -> b.getString("payAt").compareTo(a.getString("payAt")));
-        return orders;
-    }
-
-    private static double allPrice(JSONObject order) {
-        double sum = 0;
-        for (int i = 0; i < order.getJSONArray("goodsList").size(); i++) {
-            JSONObject goods = order.getJSONArray("goodsList").getJSONObject(i);
-            sum += goods.getDoubleValue("priceH") * goods.getDoubleValue("total");
-        }
-        return sum;
-    }
-
-    private static double payment(JSONObject order) {
-        return allPrice(order) + order.getDoubleValue("postFee") - order.getDoubleValue("discountMoney");
+        String from = days > 0 ? Json.time(System.currentTimeMillis() - days * DAY) : "";
+        return State.newestFirst(state.all("orders", order -> ids.contains(order.getString("userId"))
+                && order.getString("payAt") != null && !order.getString("payAt").isEmpty()
+                && order.getString("payAt").compareTo(from) >= 0), "payAt");
     }
 
     private static double commission(JSONObject order) {
-        return Math.round(payment(order) * COMMISSION * 100) / 100.0;
-    }
-
-    private static long millis(String time) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
-        } catch (ParseException e) {
-            throw new IllegalArgumentException("not a time: " + time, e);
-        }
+        return Math.round(OrderApi.payment(order) * COMMISSION * 100) / 100.0;
     }
 }

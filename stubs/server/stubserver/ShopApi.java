@@ -216,11 +216,8 @@ final class ShopApi {
     /** The records of the kind that pass the filter, each cut to the given keys. */
     private static List<JSONObject> records(State state, String kind, Predicate<JSONObject> filter, String... keys) {
         List<JSONObject> out = new ArrayList<>();
-        for (int i = 0; i < state.list(kind).size(); i++) {
-            JSONObject record = state.list(kind).getJSONObject(i);
-            if (filter.test(record)) {
-                out.add(Json.pick(record, keys));
-            }
+        for (JSONObject record : state.all(kind, filter)) {
+            out.add(Json.pick(record, keys));
         }
         return out;
     }
@@ -248,7 +245,7 @@ final class ShopApi {
         return list;
     }
 
-    private static boolean running(JSONObject spike) {
+    static boolean running(JSONObject spike) {
         String now = Json.now();
         return spike.getString("startAt").compareTo(now) <= 0 && now.compareTo(spike.getString("endAt")) < 0;
     }

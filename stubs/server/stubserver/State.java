@@ -17,9 +17,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 final class State {
@@ -70,6 +74,28 @@ final class State {
                 relativeTimes(item, now);
             }
         }
+    }
+
+    /** The records of the kind that pass the filter, in their order. */
+    List<JSONObject> all(String kind, Predicate<JSONObject> filter) {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; i < list(kind).size(); i++) {
+            if (filter.test(list(kind).getJSONObject(i))) {
+                out.add(list(kind).getJSONObject(i));
+            }
+        }
+        return out;
+    }
+
+    /** The records of the kind whose userId is this user's. */
+    List<JSONObject> owned(String kind, String userId) {
+        return all(kind, record -> userId.equals(record.getString("userId")));
+    }
+
+    /** Sorts the records by a time key, the latest first (an absent time last). */
+    static List<JSONObject> newestFirst(List<JSONObject> records, String timeKey) {
+        records.sort(Comparator.comparing((JSONObject r) -> String.valueOf(r.getString(timeKey))).reversed());
+        return records;
     }
 
     /** The user that the request's userId names, or null. */

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrira.app.ui.MainActivity;
@@ -155,9 +157,9 @@ public final class Jobs {
     }
 
     /** The row view at this position of the list once a frame has drawn it (for taps on list items). */
-    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             fail("row " + position + " of " + list.getAdapter().getItemCount() + " is not shown");
         }
@@ -176,8 +178,8 @@ public final class Jobs {
     }
 
     /** The tab of MainActivity that the user sees (it may hold a hidden second instance of a tab). */
-    public static <T extends androidx.fragment.app.Fragment> T tab(androidx.fragment.app.FragmentActivity main, Class<T> cls) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+    public static <T extends Fragment> T tab(FragmentActivity main, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f) && f.isVisible()) {
                 return cls.cast(f);
             }

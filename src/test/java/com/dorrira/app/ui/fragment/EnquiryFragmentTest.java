@@ -22,7 +22,6 @@ import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.next;
-import static com.dorrira.app.Jobs.newProcess;
 import static com.dorrira.app.Jobs.row;
 import static com.dorrira.app.Jobs.tab;
 import static com.dorrira.app.Jobs.waitFor;
@@ -35,7 +34,6 @@ public class EnquiryFragmentTest {
 
     @Test
     public void searchFilterResetAddToCartAndOpenDetail() {
-        newProcess();
         StubServer server = freshServer();
         MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
         click(main, R.id.nav_enquiry);

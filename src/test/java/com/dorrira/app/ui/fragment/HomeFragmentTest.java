@@ -20,7 +20,6 @@ import java.util.Arrays;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.next;
-import static com.dorrira.app.Jobs.newProcess;
 import static com.dorrira.app.Jobs.pullUp;
 import static com.dorrira.app.Jobs.row;
 import static com.dorrira.app.Jobs.tab;
@@ -37,7 +36,6 @@ public class HomeFragmentTest {
 
     @Test
     public void refreshShowsEverySectionAndACategoryFiltersTheEnquiryTab() {
-        newProcess();
         freshServer();
         MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
         View home = tab(main, HomeFragment.class).getView();

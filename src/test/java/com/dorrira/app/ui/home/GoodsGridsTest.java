@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
-import static com.dorrira.app.Jobs.newProcess;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.pullUp;
 import static com.dorrira.app.Jobs.row;
@@ -31,7 +30,6 @@ public class GoodsGridsTest {
 
     @Test
     public void eachGridListsItsGoodsAndOpensTheirDetail() {
-        newProcess();
         freshServer();
         MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
         View home = tab(main, HomeFragment.class).getView();

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
-import static com.dorrira.app.Jobs.newProcess;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.tab;
 import static com.dorrira.app.Jobs.waitFor;
@@ -24,7 +23,6 @@ public class NoticeDetailActivityTest {
 
     @Test
     public void tappingANoticeOnTheHomeTabShowsIt() {
-        newProcess();
         freshServer();
         MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
         MarqueeView notices = tab(main, HomeFragment.class).getView().findViewById(R.id.mv_notice);

@@ -24,7 +24,6 @@ import stubserver.StubServer;
 
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
-import static com.dorrira.app.Jobs.newProcess;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.row;
 import static com.dorrira.app.Jobs.started;
@@ -54,7 +53,6 @@ public class SearchActivityTest {
 
     @Test
     public void searchShowsResultsAddsToCartAndKeepsTheKeyword() {
-        newProcess();
         StubServer server = freshServer();
         MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
         SearchActivity search = openSearch(main);

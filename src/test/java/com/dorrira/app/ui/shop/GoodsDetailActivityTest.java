@@ -27,10 +27,10 @@ import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
-import static com.dorrira.app.Jobs.newProcess;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.row;
 import static com.dorrira.app.Jobs.tab;
+import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,16 +45,11 @@ public class GoodsDetailActivityTest {
 
     @Before
     public void setUp() {
-        newProcess();
         server = freshServer();
         main = next(logIn("13800000001", "123456"), MainActivity.class);
         home = tab(main, HomeFragment.class).getView();
         RecyclerView spike = home.findViewById(R.id.rv_spike);
         waitFor(() -> spike.getAdapter().getItemCount() > 0);
-    }
-
-    private static String text(GoodsDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
     /** The quantity popup: taps plus n times and confirms. */
