@@ -41,11 +41,18 @@ public class HomeFragmentTest {
         View home = tab(main, HomeFragment.class).getView();
         RecyclerView newProducts = home.findViewById(R.id.rv_new_product);
         RecyclerView spike = home.findViewById(R.id.rv_spike);
-        waitFor(() -> newProducts.getAdapter().getItemCount() == 10 && spike.getAdapter().getItemCount() > 0);
+        Banner<?, ?> banner = home.findViewById(R.id.banner);
+        MarqueeView notices = home.findViewById(R.id.mv_notice);
+        RecyclerView special = home.findViewById(R.id.rv_special);
+        RecyclerView menu = home.findViewById(R.id.rv_menu);
+        // the six requests answer in any order
+        waitFor(() -> newProducts.getAdapter().getItemCount() == 10 && spike.getAdapter().getItemCount() > 0
+                && banner.getRealCount() > 0 && !notices.getNotices().isEmpty() && special.getAdapter().getItemCount() > 0
+                && menu.getAdapter().getItemCount() > 0 && !text(home, R.id.tv_full_reduction4).isEmpty());
 
-        assertEquals(2, ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount());
-        assertEquals(Arrays.asList("春节期间发货安排通知", "新客首单满100减10"), ((MarqueeView) home.findViewById(R.id.mv_notice)).getNotices());
-        assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_special)).getAdapter().getItemCount());
+        assertEquals(2, banner.getRealCount());
+        assertEquals(Arrays.asList("春节期间发货安排通知", "新客首单满100减10"), notices.getNotices());
+        assertEquals(4, special.getAdapter().getItemCount());
         assertEquals("板蓝根颗粒", text(home, R.id.tv_full_reduction1));
         assertEquals("硝苯地平缓释片", text(home, R.id.tv_full_reduction4));
         // the running spikes only (the ended one is left out), with their countdown
@@ -62,7 +69,7 @@ public class HomeFragmentTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("601", detail.getStringExtra("spikeGoodsId"));
 
-        row(home.findViewById(R.id.rv_menu), 1).performClick();
+        row(menu, 1).performClick();
         waitFor(() -> tab(main, EnquiryFragment.class) != null);
         View enquiry = tab(main, EnquiryFragment.class).getView();
         RecyclerView goods = enquiry.findViewById(R.id.rv);

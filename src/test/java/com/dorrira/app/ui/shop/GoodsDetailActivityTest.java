@@ -49,7 +49,8 @@ public class GoodsDetailActivityTest {
         main = next(logIn("13800000001", "123456"), MainActivity.class);
         home = tab(main, HomeFragment.class).getView();
         RecyclerView spike = home.findViewById(R.id.rv_spike);
-        waitFor(() -> spike.getAdapter().getItemCount() > 0);
+        RecyclerView newProducts = home.findViewById(R.id.rv_new_product);
+        waitFor(() -> spike.getAdapter().getItemCount() > 0 && newProducts.getAdapter().getItemCount() > 0);
     }
 
     /** The quantity popup: taps plus n times and confirms. */
