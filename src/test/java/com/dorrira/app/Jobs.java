@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrira.app.ui.MainActivity;
 import com.dorrira.app.ui.comm.LoginActivity;
+import com.dorrira.app.ui.saleman.SalesmanLoginActivity;
+import com.dorrira.app.ui.saleman.SalesmanMainActivity;
 import com.dorrira.app.widget.PrivacyPolicyDialog;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -232,5 +234,16 @@ public final class Jobs {
         click(main, navId);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** SalesmanMainActivity as the seeded salesman's login opens it. */
+    public static SalesmanMainActivity salesmanHome() {
+        SalesmanLoginActivity login = open(SalesmanLoginActivity.class);
+        Jobs.<CheckBox>view(login, R.id.ckb_tip).setChecked(true);
+        type(login, R.id.et_phone, "13900000001");
+        type(login, R.id.et_psd, "123456");
+        click(login, R.id.btn_login);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, SalesmanMainActivity.class);
     }
 }

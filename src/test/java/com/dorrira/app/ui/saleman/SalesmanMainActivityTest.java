@@ -24,7 +24,7 @@ import static android.os.Looper.getMainLooper;
 import static com.dorrira.app.Jobs.app;
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
-import static com.dorrira.app.Jobs.open;
+import static com.dorrira.app.Jobs.salesmanHome;
 import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.waitFor;
@@ -41,9 +41,7 @@ public class SalesmanMainActivityTest {
     @Before
     public void setUp() {
         freshServer();
-        SPUtils.put(app(), "user_id", "1");
-        SPUtils.put(app(), "level", 1);
-        main = open(SalesmanMainActivity.class);
+        main = salesmanHome();
     }
 
     private <T extends Fragment> T tab(Class<T> cls) {
