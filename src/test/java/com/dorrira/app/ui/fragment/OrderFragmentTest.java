@@ -83,11 +83,12 @@ public class OrderFragmentTest {
         unpaid.findViewById(R.id.tv_to_pay).performClick();
         assertEquals(OrderPayActivity.class.getName(), started(main));
         unpaid.findViewById(R.id.tv_canel_order).performClick();
-        waitFor(() -> "待支付".equals(title(1)) && count("0") == 0);
+        // every tab's list reloads on its own answer
+        waitFor(() -> "待支付".equals(title(1)) && count("0") == 0 && list("5").findViewHolderForAdapterPosition(0) != null
+                && "已取消".equals(text(row("5", 0), R.id.tv_order_status)));
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
 
         View cancelled = row("5", 0);
-        assertEquals("已取消", text(cancelled, R.id.tv_order_status));
         cancelled.findViewById(R.id.ll_all).performClick();
         assertEquals(OrderDetailActivity.class.getName(), started(main));
         cancelled.findViewById(R.id.tv_buy_again).performClick();
