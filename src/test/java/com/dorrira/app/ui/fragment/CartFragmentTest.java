@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import stubserver.StubServer;
+
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.customerTab;
@@ -36,12 +38,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
 
+    private StubServer server;
     private MainActivity main;
     private View cart;
 
     @Before
     public void setUp() {
-        freshServer();
+        server = freshServer();
         main = customerTab(R.id.nav_cart);
         cart = tab(main, CartFragment.class).getView();
         waitFor(() -> lines().getAdapter().getItemCount() == 3);
@@ -65,7 +68,7 @@ public class CartFragmentTest {
         tap(0, R.id.fl_check);
         assertEquals("￥25.00", bar(R.id.tv_price));
         tap(0, R.id.iv_add);
-        waitFor(() -> bar(R.id.tv_price).equals("￥37.50"));
+        waitFor(() -> bar(R.id.tv_price).equals("￥37.50") && server.records("carts").contains("\"goodsId\":\"101\",\"num\":3"));
         ((SmartRefreshLayout) cart.findViewById(R.id.srl)).autoRefresh();
         waitFor(() -> bar(R.id.tv_price).equals("￥0.00"));
         assertEquals("3", text(row(lines(), 0), R.id.tv_num));

@@ -75,7 +75,7 @@ public class OrderFragmentTest {
         assertEquals("待支付（1）", title(1));
         assertEquals("待发货（1）", title(2));
         assertEquals("交易完成（1）", title(4));
-        assertEquals(1, count("0"));
+        waitFor(() -> count("0") == 1); // each tab's list loads on its own answer
         View unpaid = row("0", 0);
         assertEquals("待支付", text(unpaid, R.id.tv_order_status));
         assertEquals("￥90.00", text(unpaid, R.id.tv_payment));
@@ -83,7 +83,6 @@ public class OrderFragmentTest {
         unpaid.findViewById(R.id.tv_to_pay).performClick();
         assertEquals(OrderPayActivity.class.getName(), started(main));
         unpaid.findViewById(R.id.tv_canel_order).performClick();
-        // every tab's list reloads on its own answer
         waitFor(() -> "待支付".equals(title(1)) && count("0") == 0 && list("5").findViewHolderForAdapterPosition(0) != null
                 && "已取消".equals(text(row("5", 0), R.id.tv_order_status)));
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
