@@ -122,53 +122,8 @@ public class DownUserOrderListRoot {
                 this.goodsList = goodsList;
             }
 
-            public static class GoodsListBean {
-
-                private String goodsName;
-                private String spec;
-                private int total;
-                private double priceH;
-                private String imgurl;
-
-                public String getGoodsName() {
-                    return goodsName;
-                }
-
-                public void setGoodsName(String goodsName) {
-                    this.goodsName = goodsName;
-                }
-
-                public String getSpec() {
-                    return spec;
-                }
-
-                public void setSpec(String spec) {
-                    this.spec = spec;
-                }
-
-                public int getTotal() {
-                    return total;
-                }
-
-                public void setTotal(int total) {
-                    this.total = total;
-                }
-
-                public double getPriceH() {
-                    return priceH;
-                }
-
-                public void setPriceH(double priceH) {
-                    this.priceH = priceH;
-                }
-
-                public String getImgurl() {
-                    return imgurl;
-                }
-
-                public void setImgurl(String imgurl) {
-                    this.imgurl = imgurl;
-                }
+            /** The same fields as an order line of the customer's own order list. */
+            public static class GoodsListBean extends OrderListRoot.ListBean.GoodsListBean {
             }
         }
     }
