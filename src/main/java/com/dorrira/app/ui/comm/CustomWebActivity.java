@@ -44,10 +44,10 @@ public class CustomWebActivity extends BaseActivity<ActivityWebBinding> {
                 .setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-
-                        if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                        String html = request.getUrl().toString();
+                        if (!html.startsWith("http:") && !html.startsWith("https:")) {
                             try {
-                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(html));
                                 startActivity(intent);
                             } catch (Exception e) {
                                 e.printStackTrace();

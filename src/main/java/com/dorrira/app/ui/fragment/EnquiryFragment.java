@@ -491,6 +491,10 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding> implem
             case "ztlist":
                 ztList = JSONObject.parseArray(root.getData(), ClassListRoot.class);
                 ztList.add(0, new ClassListRoot("", "全部", true));
+                // A theme applied before the list arrived (a home category tap) stays marked.
+                for (ClassListRoot info : ztList) {
+                    info.setSelect(TextUtils.equals(ztId, info.getId()));
+                }
                 break;
             default:
                 break;

@@ -233,7 +233,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             SkipUtils.toSpecialAcitivity(getContext(), new Bundle());
         } else if (clickId == R.id.ll_spike_title) {
             SkipUtils.toSpikeActivity(getContext(), new Bundle());
-        } else if (clickId == R.id.ll_coupon_title) {
+        } else if (clickId == R.id.ll_coupon_title || clickId == R.id.tv_discounts) {
             SkipUtils.toDiscountsActivity(getContext(), new Bundle());
         } else if (clickId == R.id.ll_full_reduction1) {
             // Guards against a click before the specialDrug response has arrived.

@@ -143,8 +143,9 @@ public class MineCollectActivity extends BaseActivity<ActivityCollectListBinding
         switch (flagNetwork) {
             case "collectCancel":
                 ToastUtil.showToast(getContext(), root.getMsg());
-                // After the server message is shown, the list is requested again with the current
-                // pageNum.
+                // After the server message is shown, the list is requested again from the first
+                // page, so it shows exactly the remaining favourites.
+                pageNum = 1;
                 getCollectList();
                 break;
             case "getCollectList":

@@ -2,9 +2,7 @@ package com.dorrira.app.ui.comm;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,12 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.open;
+import static com.dorrira.app.Jobs.tap;
 import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
@@ -83,17 +81,5 @@ public class CmsPagesTest {
         assertEquals("2/3", text(images, R.id.tv_img_count));
         Jobs.<ViewPager>view(images, R.id.vp_look_img).setCurrentItem(2);
         assertEquals("3/3", text(images, R.id.tv_img_count));
-    }
-
-    /** A tap on a link in the page. */
-    private static WebResourceRequest tap(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
-        };
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dorrira.app.R;
@@ -18,6 +20,8 @@ import static com.dorrira.app.Jobs.click;
 import static com.dorrira.app.Jobs.newProcess;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.open;
+import static com.dorrira.app.Jobs.tap;
+import static com.dorrira.app.Jobs.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +35,12 @@ public class PolicyPagesTest {
         CustomWebActivity page = next(login, CustomWebActivity.class);
         assertEquals("https://server.web.example/protocol.html", page.getIntent().getStringExtra("extra_url"));
         assertEquals(login.getString(R.string.title_agreement1), page.getIntent().getStringExtra("extra_title"));
+        // a non-http link tapped inside the page goes to the system
+        WebView web = (WebView) ((ViewGroup) view(page, R.id.fl)).getChildAt(0);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap("tel:4000000000"));
+        Intent call = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, call.getAction());
+        assertEquals("tel:4000000000", call.getDataString());
 
         click(login, R.id.tv_tip2);
         assertEquals("https://server.web.example/privacy_policy.html", startedUrl(login));

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrira.app.R;
 import com.dorrira.app.ui.MainActivity;
+import com.dorrira.app.ui.home.DiscountsActivity;
 import com.dorrira.app.ui.shop.GoodsDetailActivity;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.Banner;
@@ -15,13 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.pullUp;
 import static com.dorrira.app.Jobs.row;
+import static com.dorrira.app.Jobs.rows;
+import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.tab;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -64,6 +70,9 @@ public class HomeFragmentTest {
         pullUp(home.findViewById(R.id.srl));
         waitFor(() -> newProducts.getAdapter().getItemCount() == 11);
 
+        home.findViewById(R.id.tv_discounts).performClick();
+        assertEquals(DiscountsActivity.class.getName(), started(main));
+
         spikeRow.performClick();
         android.content.Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -75,5 +84,18 @@ public class HomeFragmentTest {
         RecyclerView goods = enquiry.findViewById(R.id.rv);
         waitFor(() -> goods.getAdapter().getItemCount() == 3);
         assertEquals("肠胃用药", text(enquiry, R.id.tv_filter_themed_merchandise));
+        // the theme panel marks the applied theme, also when its list arrives after the tap
+        RecyclerView themes = enquiry.findViewById(R.id.rv_filter);
+        waitFor(() -> {
+            enquiry.findViewById(R.id.fl_filter_themed_merchandise).performClick();
+            return themes.getAdapter().getItemCount() > 0;
+        });
+        List<String> marked = new ArrayList<>();
+        for (View theme : rows(themes)) {
+            if (theme.findViewById(R.id.tv_content).isSelected()) {
+                marked.add(text(theme, R.id.tv_content));
+            }
+        }
+        assertEquals(Collections.singletonList("肠胃用药"), marked);
     }
 }

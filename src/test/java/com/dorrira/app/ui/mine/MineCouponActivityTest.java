@@ -1,9 +1,12 @@
 package com.dorrira.app.ui.mine;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrira.app.R;
+import com.dorrira.app.ui.MainActivity;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import org.junit.Test;
@@ -15,6 +18,8 @@ import java.util.Arrays;
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.loggedIn;
 import static com.dorrira.app.Jobs.open;
+import static com.dorrira.app.Jobs.row;
+import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.texts;
 import static com.dorrira.app.Jobs.view;
 import static com.dorrira.app.Jobs.waitFor;
@@ -31,8 +36,15 @@ public class MineCouponActivityTest {
         MineCouponActivity coupons = open(MineCouponActivity.class);
         ViewPager pager = view(coupons, R.id.vp);
         assertEquals(Arrays.asList("满100减10", "满300减30"), titles(pager, 0));
+        // only a usable coupon offers 去使用, and it takes the user to the shop
+        FragmentPagerItemAdapter tabs = (FragmentPagerItemAdapter) pager.getAdapter();
+        View toUse = row(tabs.getPage(0).getView().findViewById(R.id.rv), 0).findViewById(R.id.tv_to_use);
+        assertEquals(View.VISIBLE, toUse.getVisibility());
+        toUse.performClick();
+        assertEquals(MainActivity.class.getName(), started(coupons));
         pager.setCurrentItem(2);
         assertEquals(Arrays.asList("满50减5"), titles(pager, 2));
+        assertEquals(View.GONE, row(tabs.getPage(2).getView().findViewById(R.id.rv), 0).findViewById(R.id.tv_to_use).getVisibility());
     }
 
     /** The coupon titles on one tab, once its list has loaded. */

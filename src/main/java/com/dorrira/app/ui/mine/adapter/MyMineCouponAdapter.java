@@ -44,7 +44,7 @@ public class MyMineCouponAdapter extends BaseQuickAdapter<MyCouponRoot.ListBean,
             Tools.setTextBold(new TextView[]{(TextView) helper.getView(R.id.tv_money),
                     (TextView) helper.getView(R.id.tv_unit)});
             helper
-                    .setGone(R.id.tv_to_use, "0".equals(flag));
+                    .setGone(R.id.tv_to_use, !"0".equals(flag));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,6 +13,7 @@ import com.dorrira.app.databinding.FragmentCouponBinding;
 import com.dorrira.app.http.CommonHttp;
 import com.dorrira.app.ui.mine.adapter.MyMineCouponAdapter;
 import com.dorrira.app.utils.SPUtils;
+import com.dorrira.app.utils.SkipUtils;
 import com.dorrira.app.utils.ScreenUtils;
 import com.dorrira.app.vo.MyCouponRoot;
 import com.dorrira.app.vo.Root;
@@ -53,6 +54,8 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
         binding.rv.setNestedScrollingEnabled(false);
         adapter = new MyMineCouponAdapter(getActivity(), status);
         binding.rv.setAdapter(adapter);
+        // 去使用 takes the user to the shop.
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> SkipUtils.toMainActivity(getActivity()));
     }
 
     @Override
