@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (not rebuilt), for running and testing the app here.
- * Accounts: the SMS code (SMS is a service that is not rebuilt: the code is printed to the console
- * and returned in data.code), password and code login (customers and salesmen alike), register
+ * Accounts: the SMS code (SMS is a service that is not rebuilt: the code is printed to the console;
+ * the answer does not carry it, each request that needs it checks it), password and code login (customers and salesmen alike), register
  * with a salesman's invite code, the password change of "forgot password", and the user's profile.
  */
 package stubserver;
@@ -41,9 +41,7 @@ final class AccountApi {
         String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
         state.sms.put(phone, new State.Sms(code, System.currentTimeMillis()));
         System.out.println("[stand-in SMS] " + phone + " code " + code);
-        JSONObject data = new JSONObject();
-        data.put("code", code);
-        return Json.ok("验证码已发送", data);
+        return Json.ok("验证码已发送", null);
     }
 
     static JSONObject login(State state, Req req) {

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -23,6 +26,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -58,7 +62,11 @@ public class CommonHttp {
      * @param cacheMode
      */
     public static Disposable get(final Context context, String url, Map<String, Object> params, final String flag, final CommonCallback<Root> callBack,CacheMode cacheMode) {
-        return get(context,url,params,flag,callBack,cacheMode);
+        Map<String, String> paramsMap = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            paramsMap.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return get(context,url,paramsMap,flag,false,callBack,cacheMode);
     }
 
     /**
@@ -75,8 +83,8 @@ public class CommonHttp {
      */
     public static Disposable get(final Context context, String actionUrl, Map<String, String> paramsMap, final String flag, boolean isAddBaseUrl, final CommonCallback<Root> callBack,CacheMode cacheMode){
         Logger.d(actionUrl);
-        // The URL is actionUrl plus a query string built from paramsMap. Keys and values are
-        // appended as given, with no URL encoding.
+        // The URL is actionUrl plus a query string built from paramsMap, with keys and values
+        // URL-encoded.
         RequestParams requestParams = getParams(actionUrl, paramsMap);
         String url = requestParams.getUrlParams();
         // Returns null without sending the request or firing any callback, so callers must
@@ -85,11 +93,11 @@ public class CommonHttp {
             return null;
         }
         Logger.d(url);
-        // The cache key is the bare actionUrl, so requests to one address with different
-        // parameters share a cache entry.
+        // The cache key is the URL with its query string, so each set of parameters has its own
+        // cache entry.
         Disposable disposable = EasyHttp.get(url)
                 .timeStamp(true)
-                .cacheKey(actionUrl)
+                .cacheKey(url)
                 .cacheMode(cacheMode)
                 .execute(new CallBack<String>() {
                     /**
@@ -278,9 +286,7 @@ public class CommonHttp {
                      */
                     @Override
                     public void onSuccess(String s) {
-                        // onCompleted is signalled before the body is parsed, so the callback sees
-                        // it before onSuccess.
-                        callBack.onCompleted();
+                        // onCompleted follows through the onCompleted override, after onSuccess.
                         Logger.json(s);
                         if (StringUtils.isBlank(s)) {
                             callBack.onSuccess(flag, new Root(-7, "json解析异常"));
@@ -398,7 +404,6 @@ public class CommonHttp {
                               */
                              @Override
                              public void onSuccess(String s) {
-                                 callBack.onCompleted();
                                  if (StringUtils.isBlank(s)) {
                                      callBack.onSuccess(flag, new Root(-7, "json解析异常"));
                                      return;
@@ -504,7 +509,6 @@ public class CommonHttp {
                               */
                              @Override
                              public void onSuccess(String s) {
-                                 callBack.onCompleted();
                                  Logger.json(s);
                                  if (StringUtils.isBlank(s)) {
                                      callBack.onSuccess(flag, new Root(-7, "json解析异常"));
@@ -556,14 +560,14 @@ public class CommonHttp {
                 .patch(body)
                 .build();
         Call call = EasyHttp.getOkHttpClient().newCall(request);
-        // OkHttp runs these callbacks on a background thread. Any CommonCallback method reached
-        // from them runs off the main thread, and onStart and onCompleted are never called for
-        // patch.
+        // OkHttp runs these callbacks on a background thread, so each CommonCallback method is
+        // posted to the main thread. onStart and onCompleted are never called for patch.
+        Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ApiException exception = ApiException.handleException(e);
-                callBack.onError(exception);
+                main.post(() -> callBack.onError(exception));
             }
 
             @Override
@@ -572,7 +576,7 @@ public class CommonHttp {
                     // string() reads and closes the body, so it can be consumed only once.
                     final String s = response.body().string();
                     if (StringUtils.isBlank(s)) {
-                        callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                        main.post(() -> callBack.onSuccess(flag, new Root(-7, "json解析异常")));
                         return;
                     }
                     Root result = null;
@@ -582,12 +586,13 @@ public class CommonHttp {
                         e.printStackTrace();
                     }
                     if (result == null) {
-                        callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                        main.post(() -> callBack.onSuccess(flag, new Root(-7, "json解析异常")));
                     } else {
-                        callBack.onSuccess(flag, result);
+                        Root parsed = result;
+                        main.post(() -> callBack.onSuccess(flag, parsed));
                     }
                 } else {
-                    callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                    main.post(() -> callBack.onSuccess(flag, new Root(-7, "json解析异常")));
                 }
             }
         });
@@ -635,7 +640,7 @@ public class CommonHttp {
     //格式化参数
     private static String formatParams(Map<String, String> params){
         // A null or empty map yields "", leaving the URL as is. {id=5, page=2} yields
-        // "?id=5&page=2", ordered by the map's iteration order.
+        // "?id=5&page=2", ordered by the map's iteration order; {name=a b} yields "?name=a%20b".
         if (params != null) {
             StringBuffer enc_params = null;
             for (String key : params.keySet()){
@@ -646,10 +651,10 @@ public class CommonHttp {
                 }else{
                     enc_params.append("&");
                 }
-                enc_params.append(key);
+                enc_params.append(Uri.encode(key));
                 enc_params.append("=");
                 // A null value is appended as the text "null".
-                enc_params.append(value);
+                enc_params.append(Uri.encode(value));
             }
             return enc_params == null ? "" : new String(enc_params);
         }

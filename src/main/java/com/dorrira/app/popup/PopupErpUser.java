@@ -103,7 +103,8 @@ public class PopupErpUser extends PopupBase<ItemPopupErpUserBinding> implements 
     @Override
     protected void initData() {
         super.initData();
-        // Requests data each time the popup is shown, using the current pageNum.
+        // Requests data each time the popup is shown, from page 1 again.
+        pageNum = 1;
         getErpUser();
     }
 

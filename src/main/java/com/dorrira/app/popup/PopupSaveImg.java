@@ -133,10 +133,11 @@ public class PopupSaveImg implements View.OnClickListener{
         }
         String timeStamp = String.valueOf(System.currentTimeMillis());
         // The file name is the folder, the current time in milliseconds, and everything from the
-        // last '.' in the URL, e.g. ".../a.png" becomes "/shopmrt/1234567890123.png". The URL must
-        // contain a '.', since substring(-1) throws. Any query text after the last dot becomes
-        // part of the name.
-        final String fileName = mSaveFolder + timeStamp + url.substring(url.lastIndexOf("."));
+        // last '.' in the URL's last path part, e.g. ".../a.png" becomes
+        // "/shopmrt/1234567890123.png"; a last part without a '.' adds nothing. Any query text after
+        // the last dot becomes part of the name.
+        String lastPart = url.substring(url.lastIndexOf("/") + 1);
+        final String fileName = mSaveFolder + timeStamp + (lastPart.contains(".") ? lastPart.substring(lastPart.lastIndexOf(".")) : "");
         Log.e("downImg","fileName--------------"+fileName);
         FileDownloader.getImpl().create(url)
                 .setPath(fileName)
@@ -170,6 +171,7 @@ public class PopupSaveImg implements View.OnClickListener{
                     protected void error(final BaseDownloadTask task, final Throwable e) {
 
                         Log.e("FileDownloader","error----------------"+e.toString());
+                        dialog.loadFailed();
                     }
 
                     @Override

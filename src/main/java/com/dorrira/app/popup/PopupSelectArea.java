@@ -46,10 +46,10 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
     private PopupWindow popupWindow;
     private AreaCallBack mCallBack;
     private ArrayList<JsonBean> jsonBean;
-    //城市数据位置
-    private int provincePosition;//省
-    private int cityPosition;//市
-    private int areaPosition;//区
+    //城市数据位置（-1 为未选）
+    private int provincePosition = -1;//省
+    private int cityPosition = -1;//市
+    private int areaPosition = -1;//区
     //历史搜索记录
     private int[] historyPosition;
     private String province = "";
@@ -112,8 +112,11 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
                     // Only a tap on history slot 2 (the area) restores the last selection. Taps on
                     // slots 0 and 1 are ignored. The province and city lists shrink to the single
                     // remembered entry, and the area list is rebuilt in full with the remembered
-                    // area marked.
+                    // area marked. The remembered indices become the current ones.
                     if(position == 2){
+                        provincePosition = historyPosition[0];
+                        cityPosition = historyPosition[1];
+                        areaPosition = historyPosition[2];
                         //加载已选
                         binding.tvCity.setVisibility(View.VISIBLE);
                         binding.rlCity.setVisibility(View.VISIBLE);
@@ -145,7 +148,8 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TagRoot item = (TagRoot) adapter.getItem(position);
-                if(item != null){
+                // The selected entry, left alone in the list, is not chosen again.
+                if(item != null && !item.isSelect()){
                     //重置并更新选中位置
                     provinceAdapter.setList(null);
                     provinceAdapter.addData(new TagRoot(item.getTag(),true));
@@ -169,7 +173,7 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
         });
 
         // A child-view tap undoes the province choice. The full province list returns with nothing
-        // selected, provincePosition becomes -1, and the city and area levels are cleared and
+        // selected, all three positions become -1, and the city and area levels are cleared and
         // hidden.
         provinceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -182,6 +186,8 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
                         provinceAdapter.addData(new TagRoot(bean.getName(),false));
                     }
                     provincePosition = -1;
+                    cityPosition = -1;
+                    areaPosition = -1;
                     //重置并隐藏市级及地区
                     cityAdapter.setList(null);
                     areaAdapter.setList(null);
@@ -198,7 +204,8 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TagRoot item = (TagRoot) adapter.getItem(position);
-                if(item != null){
+                // The selected entry, left alone in the list, is not chosen again.
+                if(item != null && !item.isSelect()){
                     //重置并更新选中位置
                     cityAdapter.setList(null);
                     cityAdapter.addData(new TagRoot(item.getTag(),true));
@@ -222,7 +229,7 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
         });
 
         // A child-view tap undoes the city choice. The province's full city list returns,
-        // cityPosition becomes -1, and the area level is cleared and hidden.
+        // cityPosition and areaPosition become -1, and the area level is cleared and hidden.
         cityAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -234,6 +241,7 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
                         cityAdapter.addData(new TagRoot(bean.getName(),false));
                     }
                     cityPosition = -1;
+                    areaPosition = -1;
                     //重置并隐藏地区
                     areaAdapter.setList(null);
                     binding.tvArea.setVisibility(View.GONE);
@@ -318,6 +326,9 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
                 for (JsonBean bean : jsonBean) {
                     provinceAdapter.addData(new TagRoot(bean.getName(),false));
                 }
+                provincePosition = -1;
+                cityPosition = -1;
+                areaPosition = -1;
                 break;
             case R.id.tv_refresh:
                 getLocation();
@@ -325,9 +336,9 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
             case R.id.tv_confirm:
                 dimiss();
                 //传出数据
-                if(mCallBack != null){
-                    // Confirm needs all three positions to be valid indices. A reset sets
-                    // provincePosition or cityPosition to -1, and get(-1) would throw here.
+                // Only a chosen area is passed on. Every undo or reset sets the positions below
+                // it to -1, so a chosen area means a chosen city and province.
+                if(mCallBack != null && areaPosition >= 0){
                     String provinceName = jsonBean.get(provincePosition).getName();
                     String cityName = jsonBean.get(provincePosition).getCity().get(cityPosition).getName();
                     String areaName = jsonBean.get(provincePosition).getCity().get(cityPosition).getArea().get(areaPosition);
@@ -358,10 +369,9 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
     public String getJson(Context context, String fileName) {
 
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

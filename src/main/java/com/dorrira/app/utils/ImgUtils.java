@@ -24,8 +24,11 @@ import java.io.File;
 public class ImgUtils {
     public static void loader(final Context mContext, String path, ImageView view) {
         try {
-            // An empty path shows the error drawable without touching the tag.
+            // An empty path cancels a pending load, forgets the last path and shows the error
+            // drawable.
             if (TextUtils.isEmpty(path)) {
+                GlideApp.with(mContext).clear(view);
+                view.setTag(R.id.tag_glide, null);
                 view.setImageResource(R.drawable.ic_placeholder_error);
             } else {
                 if (!path.equals(view.getTag(R.id.tag_glide))) {
@@ -59,6 +62,8 @@ public class ImgUtils {
 
     public static void loaderSquare(final Context mContext, String path, ImageView view) {
         if (TextUtils.isEmpty(path)) {
+            GlideApp.with(mContext).clear(view);
+            view.setTag(R.id.tag_glide, null);
             view.setImageResource(R.drawable.ic_placeholder_square_error);
         } else {
             if (!path.equals(view.getTag(R.id.tag_glide))) {
@@ -103,6 +108,8 @@ public class ImgUtils {
 
     public static void loaderRadius(final Context mContext, String path, ImageView view) {
         if (TextUtils.isEmpty(path)) {
+            GlideApp.with(mContext).clear(view);
+            view.setTag(R.id.tag_glide, null);
             view.setImageResource(R.drawable.ic_placeholder_error);
         } else {
             if (!path.equals(view.getTag(R.id.tag_glide))) {

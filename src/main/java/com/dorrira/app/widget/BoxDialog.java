@@ -84,15 +84,17 @@ public class BoxDialog extends Dialog {
     }
 
     /**
-     * Only records the flag here. The stored value is read again in onCreate.
+     * Records the flag and applies it. The stored value is applied again in onCreate.
      */
     @Override
     public void setCancelable(boolean flag) {
         this.isCancelable = flag;
+        super.setCancelable(flag);
     }
 
     @Override
     public void setCanceledOnTouchOutside(boolean cancel) {
         this.isCanceledOnTouchOutside = cancel;
+        super.setCanceledOnTouchOutside(cancel);
     }
 }

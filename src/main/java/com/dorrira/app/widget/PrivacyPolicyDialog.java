@@ -34,12 +34,12 @@ public class PrivacyPolicyDialog extends BaseDialog<ItemPopPrivacyPolicyBinding>
     private static volatile PrivacyPolicyDialog instance;
 
     /**
-     * Built once with the first context passed in. Contexts passed on later calls are ignored.
+     * Built with the context passed in, and built anew when a later call passes another context.
      */
     public static PrivacyPolicyDialog getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.mContext != context) {
             synchronized (PrivacyPolicyDialog.class) {
-                if (instance == null) {
+                if (instance == null || instance.mContext != context) {
                     instance = new PrivacyPolicyDialog(context);
                 }
             }

@@ -29,7 +29,6 @@ public class WXTools {
     // IWXAPI 是第三方app和微信通信的openApi接口
     public static IWXAPI wxApi;
     public static final String APP_ID = "YOUR_APP_ID";
-    public static final String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
     /**
      * One PayReq is shared by every payment. Each createWxPayPage call overwrites all seven fields
      * before sending.

@@ -1,10 +1,8 @@
 package com.dorrira.app.ui.comm;
 
 import android.os.CountDownTimer;
-import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.fastjson.JSONObject;
 import com.dorrira.app.R;
 import com.dorrira.app.base.BaseActivity;
 import com.dorrira.app.databinding.ActivityForgetPwdBinding;
@@ -26,7 +24,6 @@ import org.greenrobot.eventbus.Subscribe;
  */
 
 public class ForgetPassActivity extends BaseActivity<ActivityForgetPwdBinding> implements View.OnClickListener {
-    private String code;
     private MyCountDownTimer myCountDownTimer;
 
 
@@ -55,6 +52,7 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPwdBinding> i
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        myCountDownTimer.cancel();
         super.onDestroy();
     }
 
@@ -81,12 +79,9 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPwdBinding> i
                 ToastUtil.showToast(getContext(), "手机号码格式不正确");
                 return;
             }
-            if (StringUtils.isBlank(code)) {
+            // The server checks the code when the new password is submitted (changePd).
+            if (StringUtils.isBlank(s_code)) {
                 ToastUtil.showToast(getContext(), "验证码不能为空");
-                return;
-            }
-            if (!TextUtils.equals(code,s_code)){
-                ToastUtil.showToast(getContext(), "验证码不正确");
                 return;
             }
             SkipUtils.toForgetPassNextActivity(getContext(), s_phone, s_code);
@@ -121,10 +116,6 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPwdBinding> i
         switch (tag){
             case "send":
                 myCountDownTimer.start();
-                JSONObject jsonObject = JSONObject.parseObject(data.getData());
-                if(jsonObject!=null){
-                    code = jsonObject.getString("code");
-                }
                 ToastUtil.showToast(this,data.getMsg());
                 break;
         }

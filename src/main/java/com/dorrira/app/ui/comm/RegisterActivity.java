@@ -92,6 +92,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     }
 
     @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         Tools.closeJp(this);

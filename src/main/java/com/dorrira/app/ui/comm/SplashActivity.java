@@ -57,6 +57,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         showPrivacyPolicy();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void showPrivacyPolicy() {
         if ((boolean) SPUtils.get(getContext(), "agreen_policy", false)) {
             String currentDate = DateUtils.getCurrentDate();

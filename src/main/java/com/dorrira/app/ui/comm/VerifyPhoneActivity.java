@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.fastjson.JSONObject;
 import com.dorrira.app.R;
 import com.dorrira.app.base.BaseActivity;
 import com.dorrira.app.databinding.ActivityVerifyPhoneBinding;
@@ -27,7 +26,6 @@ import org.greenrobot.eventbus.Subscribe;
 public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding> implements View.OnClickListener {
 
     private MyCountDownTimer myCountDownTimer;
-    private String code;
 
     @Override
     protected ActivityVerifyPhoneBinding getViewBinding() {
@@ -62,6 +60,7 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
     protected void onDestroy() {
         //解除注册eventBus
         EventBus.getDefault().unregister(this);
+        myCountDownTimer.cancel();
         super.onDestroy();
     }
 
@@ -78,12 +77,9 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
         String phone = (String) SPUtils.get(getContext(), "phone", "");
         if (id == R.id.btn_next) {
             String registerCode = binding.etRegisterCode.getText().toString();
-            if (StringUtils.isBlank(code)) {
+            // The server checks the code when the new password is submitted (changePd).
+            if (StringUtils.isBlank(registerCode)) {
                 ToastUtil.showToast(getContext(), "验证码不能为空");
-                return;
-            }
-            if (!TextUtils.equals(code, registerCode)) {
-                ToastUtil.showToast(getContext(), "验证码不正确");
                 return;
             }
             SkipUtils.toForgetPassNextActivity(getContext(), phone, registerCode);
@@ -113,10 +109,6 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
         super.onSuccess(type, result);
         if ("send".equals(type)) {
             myCountDownTimer.start();
-            JSONObject jsonObject = JSONObject.parseObject(result.getData());
-            if (jsonObject != null) {
-                code = jsonObject.getString("code");
-            }
             ToastUtil.showToast(this, result.getMsg());
         }
     }

@@ -309,7 +309,8 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding> implem
             binding.llFilter.setVisibility(View.GONE);
         } else if (id == R.id.tv_reset) {
             // Reset re-selects index 0, the "全部" entry, and clears the pending choice. It also
-            // reloads at once, so this filter is cleared without needing Confirm.
+            // reloads at once, so this filter is cleared without needing Confirm. A list that
+            // has not arrived yet has nothing to re-select.
             if (slectFilter == 1) {
                 for (int i = 0; i < pyList.size(); i++) {
                     pyList.get(i).setSelect(i == 0);
@@ -319,7 +320,7 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding> implem
                 binding.tvFilterSpellQuery.setText(StringUtils.isBlank(pinyin) ?
                         getString(R.string.shop_filter_spell_query) : pinyinTem.getName());
             } else if (slectFilter == 2) {
-                for (int i = 0; i < gxList.size(); i++) {
+                for (int i = 0; gxList != null && i < gxList.size(); i++) {
                     gxList.get(i).setSelect(i == 0);
                 }
                 gxIdTem = null;
@@ -327,7 +328,7 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding> implem
                 binding.tvFilterEfficacy.setText(StringUtils.isBlank(gxId) ?
                         getString(R.string.shop_filter_efficacy) : gxIdTem.getName());
             } else if (slectFilter == 3) {
-                for (int i = 0; i < xtList.size(); i++) {
+                for (int i = 0; xtList != null && i < xtList.size(); i++) {
                     xtList.get(i).setSelect(i == 0);
                 }
                 xtIdTem = null;
@@ -335,7 +336,7 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding> implem
                 binding.tvFilterMorphological.setText(StringUtils.isBlank(xtId) ?
                         getString(R.string.shop_filter_morphological) : xtIdTem.getName());
             } else if (slectFilter == 4) {
-                for (int i = 0; i < ztList.size(); i++) {
+                for (int i = 0; ztList != null && i < ztList.size(); i++) {
                     ztList.get(i).setSelect(i == 0);
                 }
                 ztIdTem = null;

@@ -74,6 +74,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     }
 
     @Override
+    public void onDestroyView() {
+        spikeAdapter.cancelTimers();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initView() {
         super.initView();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -145,7 +151,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // 1200, an extent of 900 and an offset of 150, the fraction is 150 / 300 = 0.5. On
                 // a 100px track with a 40px indicator, that moves the indicator 30px.
                 int len = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent();
-                float arg = (float) (recyclerView.computeHorizontalScrollOffset() * 1.0) / len;
+                // A row that fits the width has no scroll range, and its indicator stays at the start.
+                float arg = len == 0 ? 0 : (float) (recyclerView.computeHorizontalScrollOffset() * 1.0) / len;
                 float transitionX = arg * (binding.rlIndicatorBg.getWidth() - binding.vIndicator.getWidth());
                 binding.vIndicator.setTranslationX(transitionX);
             }

@@ -63,6 +63,12 @@ public class SpikeActivity extends BaseActivity<ActivitySpikeBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        adapter.cancelTimers();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // The page is reset before requesting so the first page is fetched again.

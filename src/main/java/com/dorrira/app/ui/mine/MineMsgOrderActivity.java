@@ -18,6 +18,7 @@ import com.dorrira.app.utils.StatusBarUtil;
 import com.dorrira.app.utils.ToastUtil;
 import com.dorrira.app.vo.NewsByOrderRoot;
 import com.dorrira.app.vo.Root;
+import com.zhouyou.http.exception.ApiException;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
@@ -129,8 +130,15 @@ public class MineMsgOrderActivity extends BaseActivity<ActivityMsgSystemBinding>
 
     @Override
     public void onTimeOut(@NonNull String flagTimeout, Root root) {
-        // A timeout only shows the message carried by root. The list and paging state stay as they
-        // were.
+        // A timeout shows the message carried by root. The list stays as it was, and a failed
+        // next page is asked for again by the next load more.
+        if (pageNum > 1) pageNum--;
         ToastUtil.showToast(getContext(), root.getMsg());
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        // The request failed: the next load more asks for the same page again.
+        if (pageNum > 1) pageNum--;
     }
 }

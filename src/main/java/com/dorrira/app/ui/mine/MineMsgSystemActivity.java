@@ -19,6 +19,7 @@ import com.dorrira.app.utils.StatusBarUtil;
 import com.dorrira.app.utils.ToastUtil;
 import com.dorrira.app.vo.MsgRoot;
 import com.dorrira.app.vo.Root;
+import com.zhouyou.http.exception.ApiException;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
@@ -133,8 +134,15 @@ public class MineMsgSystemActivity extends BaseActivity<ActivityMsgSystemBinding
 
     @Override
     public void onTimeOut(@NonNull String flagTimeout, Root root) {
-        // A timeout only shows the message carried by root. The list and paging state stay as they
-        // were.
+        // A timeout shows the message carried by root. The list stays as it was, and a failed
+        // next page is asked for again by the next load more.
+        if (pageNum > 1) pageNum--;
         ToastUtil.showToast(getContext(), root.getMsg());
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        // The request failed: the next load more asks for the same page again.
+        if (pageNum > 1) pageNum--;
     }
 }

@@ -19,6 +19,7 @@ import static com.dorrira.app.Jobs.started;
 import static com.dorrira.app.Jobs.type;
 import static com.dorrira.app.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,19 +35,27 @@ public class ForgetPassActivityTest {
         click(forget, R.id.btn_register_code);
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
 
+        click(forget, R.id.btn_next);
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(forget).peekNextStartedActivity());
+
+        // The server, not the app, checks the code: a wrong one is refused with the new password.
         type(forget, R.id.et_register_code, "000000".equals(server.lastSmsCode("13800000001")) ? "111111" : "000000");
         click(forget, R.id.btn_next);
-        assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(forget).peekNextStartedActivity());
+        ForgetPassNextActivity wrong = next(forget, ForgetPassNextActivity.class);
+        type(wrong, R.id.et_pwd, "newpass1");
+        type(wrong, R.id.et_pwd_again, "newpass2");
+        click(wrong, R.id.btn_complete);
+        assertEquals("两个密码不一致", ShadowToast.getTextOfLatestToast());
+        type(wrong, R.id.et_pwd_again, "newpass1");
+        click(wrong, R.id.btn_complete);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(wrong.isFinishing());
 
         type(forget, R.id.et_register_code, server.lastSmsCode("13800000001"));
         click(forget, R.id.btn_next);
         ForgetPassNextActivity next = next(forget, ForgetPassNextActivity.class);
         type(next, R.id.et_pwd, "newpass1");
-        type(next, R.id.et_pwd_again, "newpass2");
-        click(next, R.id.btn_complete);
-        assertEquals("两个密码不一致", ShadowToast.getTextOfLatestToast());
-
         type(next, R.id.et_pwd_again, "newpass1");
         click(next, R.id.btn_complete);
         waitFor(next::isFinishing);

@@ -1,5 +1,6 @@
 package com.dorrira.app.ui.comm;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -50,11 +52,17 @@ public class SplashActivityTest {
 
     @Test
     public void decliningConsentClosesTheApp() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = first.get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertTrue(!(boolean) SPUtils.get(app(), "agreen_policy", false));
+
+        first.pause().stop().destroy(); // the next start asks again, on its own screen
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(again, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     @Test

@@ -75,4 +75,19 @@ public class EnquiryFragmentTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("110", detail.getStringExtra("good_id"));
     }
+
+    @Test
+    public void aFilterIsResetBeforeItsListHasArrived() {
+        StubServer server = freshServer();
+        MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
+        server.stop(); // the filter lists can't be had
+        click(main, R.id.nav_enquiry);
+        waitFor(() -> tab(main, EnquiryFragment.class) != null);
+        View enquiry = tab(main, EnquiryFragment.class).getView();
+        for (int filter : new int[]{R.id.fl_filter_efficacy, R.id.fl_filter_morphological, R.id.fl_filter_themed_merchandise}) {
+            enquiry.findViewById(filter).performClick();
+            enquiry.findViewById(R.id.tv_reset).performClick();
+            assertEquals(View.GONE, enquiry.findViewById(R.id.ll_filter).getVisibility());
+        }
+    }
 }

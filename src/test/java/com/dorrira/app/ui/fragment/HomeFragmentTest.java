@@ -1,5 +1,6 @@
 package com.dorrira.app.ui.fragment;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,11 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +28,6 @@ import java.util.List;
 
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
-import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.pullUp;
 import static com.dorrira.app.Jobs.row;
 import static com.dorrira.app.Jobs.rows;
@@ -43,7 +47,9 @@ public class HomeFragmentTest {
     @Test
     public void refreshShowsEverySectionAndACategoryFiltersTheEnquiryTab() {
         freshServer();
-        MainActivity main = next(logIn("13800000001", "123456"), MainActivity.class);
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(logIn("13800000001", "123456")).getNextStartedActivity()).setup();
+        MainActivity main = mainScreen.get();
         View home = tab(main, HomeFragment.class).getView();
         RecyclerView newProducts = home.findViewById(R.id.rv_new_product);
         RecyclerView spike = home.findViewById(R.id.rv_spike);
@@ -97,5 +103,12 @@ public class HomeFragmentTest {
             }
         }
         assertEquals(Collections.singletonList("肠胃用药"), marked);
+
+        // closing the app stops the spike rows' countdowns
+        TextView second = spikeRow.findViewById(R.id.tv_second);
+        mainScreen.pause().stop().destroy();
+        second.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", second.getText().toString());
     }
 }

@@ -1,7 +1,9 @@
 package com.dorrira.app.ui.home;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +14,11 @@ import com.dorrira.app.ui.shop.GoodsDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.logIn;
@@ -41,7 +47,8 @@ public class GoodsGridsTest {
         assertEquals("102", openFirst(next(main, DiscountsActivity.class), 5).getStringExtra("good_id"));
 
         home.findViewById(R.id.ll_spike_title).performClick();
-        SpikeActivity spike = next(main, SpikeActivity.class);
+        ActivityController<SpikeActivity> spikeScreen = Robolectric.buildActivity(SpikeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        SpikeActivity spike = spikeScreen.get();
         RecyclerView list = spike.findViewById(R.id.rv);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         boolean[] answered = {false};
@@ -62,6 +69,13 @@ public class GoodsGridsTest {
         Intent detail = openFirst(spike, 2);
         assertEquals("102", detail.getStringExtra("good_id"));
         assertEquals("601", detail.getStringExtra("spikeGoodsId"));
+
+        // leaving the screen stops the rows' countdowns
+        TextView second = row(list, 0).findViewById(R.id.tv_second);
+        spikeScreen.pause().stop().destroy();
+        second.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", second.getText().toString());
     }
 
     /** Waits for the grid to hold count goods, taps the first one and returns the detail screen's intent. */

@@ -45,6 +45,8 @@ public class MineSettingActivityTest {
         SPUtils.put(app(), "level", 1);
         MineSettingActivity settings = open(MineSettingActivity.class);
         click(settings, R.id.btn_logout);
+        ShadowDialog.getLatestDialog().onBackPressed(); // only its buttons close it
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
         assertEquals("", SPUtils.get(app(), "user_id", ""));

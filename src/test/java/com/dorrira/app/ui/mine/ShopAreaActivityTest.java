@@ -49,7 +49,11 @@ public class ShopAreaActivityTest {
     }
 
     private static int count(Activity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount();
+        return count(activity.getWindow().getDecorView(), R.id.rv);
+    }
+
+    private static int count(View in, int listId) {
+        return ((RecyclerView) in.findViewById(listId)).getAdapter().getItemCount();
     }
 
     @Test
@@ -88,9 +92,27 @@ public class ShopAreaActivityTest {
         picker.findViewById(R.id.tv_refresh).performClick(); // no location can be had here
         picker.findViewById(R.id.tv_location).performClick();
         assertEquals("请选择省市区", text(add, R.id.tv_pro));
+        tap(picker, R.id.rl_province, 2); // 广东省
+        tap(picker, R.id.rl_province, 0); // the chosen one, again
+        assertEquals(4, count(picker, R.id.rl_city));
+        tap(picker, R.id.rl_city, 1); // 深圳市
+        tap(picker, R.id.rl_city, 0);
+        assertEquals(7, count(picker, R.id.rl_area));
+        Jobs.row(picker.findViewById(R.id.rl_province), 0).findViewById(R.id.iv_remove).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick(); // nothing chosen, nothing filled in
+        assertEquals("请选择省市区", text(add, R.id.tv_pro));
+
+        click(add, R.id.tv_pro);
         tap(picker, R.id.rl_province, 0);
         tap(picker, R.id.rl_city, 0);
         tap(picker, R.id.rl_area, 5);
+        picker.findViewById(R.id.tv_reset).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择省市区", text(add, R.id.tv_pro));
+
+        click(add, R.id.tv_pro);
+        tap(picker, R.id.rl_province, 1); // 上海市, then the last choice from the history row
+        tap(picker, R.id.rl_history, 2);
         picker.findViewById(R.id.tv_confirm).performClick();
         assertEquals("北京市北京市海淀区", text(add, R.id.tv_pro));
         type(add, R.id.et_xxdz, "中关村大街27号");

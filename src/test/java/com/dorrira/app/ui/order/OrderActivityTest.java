@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrira.app.R;
 import com.dorrira.app.ui.MainActivity;
 import com.dorrira.app.ui.fragment.CartFragment;
+import com.dorrira.app.ui.mine.ShopAreaActivity;
 import com.dorrira.app.vo.GoodsRoot;
 
 import org.junit.Before;
@@ -100,6 +101,12 @@ public class OrderActivityTest {
         }
         assertEquals("满100减10", text(order, R.id.tv_coupon));
         assertEquals("￥10.0", text(order, R.id.tv_money_yh));
+        assertEquals("￥90.00", total(order));
+        click(order, R.id.ll_dz); // another address: the chosen coupon still comes off
+        RecyclerView addresses = next(order, ShopAreaActivity.class).findViewById(R.id.rv);
+        waitFor(() -> addresses.getAdapter().getItemCount() == 2);
+        row(addresses, 1).performClick();
+        waitFor(() -> text(order, R.id.tv_name).equals("王药师"));
         assertEquals("￥90.00", total(order));
 
         click(order, R.id.iv_balance);

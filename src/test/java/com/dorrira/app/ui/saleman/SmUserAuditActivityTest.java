@@ -29,6 +29,7 @@ import static com.dorrira.app.Jobs.freshServer;
 import static com.dorrira.app.Jobs.loggedIn;
 import static com.dorrira.app.Jobs.next;
 import static com.dorrira.app.Jobs.open;
+import static com.dorrira.app.Jobs.pullUp;
 import static com.dorrira.app.Jobs.rows;
 import static com.dorrira.app.Jobs.text;
 import static com.dorrira.app.Jobs.texts;
@@ -56,7 +57,7 @@ public class SmUserAuditActivityTest {
     /** The ERP unit picker that an audit button opened, once it has listed the units the search finds. */
     private RecyclerView erpUnits(PopupWindow popup, String search, int found) {
         RecyclerView units = popup.getContentView().findViewById(R.id.rv);
-        waitFor(() -> units.getAdapter().getItemCount() == 6);
+        waitFor(() -> units.getAdapter().getItemCount() == 20);
         EditText et = popup.getContentView().findViewById(R.id.et_search);
         et.setText(search);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -102,6 +103,12 @@ public class SmUserAuditActivityTest {
     public void aSearchThatFindsNoErpUnitLeavesNothingToPickAndTheUserPending() {
         rows(list).get(0).findViewById(R.id.tv_audit_failure).performClick();
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        RecyclerView units = popup.getContentView().findViewById(R.id.rv);
+        waitFor(() -> units.getAdapter().getItemCount() == 20);
+        pullUp(popup.getContentView().findViewById(R.id.srl));
+        waitFor(() -> units.getAdapter().getItemCount() == 21);
+        popup.dismiss(); // opened again, it lists from the first page
+        rows(list).get(0).findViewById(R.id.tv_audit_failure).performClick();
         assertEquals(Collections.emptyList(), texts(erpUnits(popup, "不存在的单位", 0), R.id.tv_name));
         popup.dismiss();
 

@@ -23,7 +23,10 @@ import java.util.Map;
  */
 public class HomeSpikeAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean, BaseViewHolder> {
 
-    private Map<Handler, Runnable> map = new HashMap<>();
+    /**
+     * The countdown handler of each row holder, so a rebind or the screen's end can stop it.
+     */
+    private Map<BaseViewHolder, Handler> map = new HashMap<>();
 
     public HomeSpikeAdapter() {
         super(R.layout.item_home_spike);
@@ -31,6 +34,11 @@ public class HomeSpikeAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsSpikeRoot.ListBean item) {
+        // A recycled row stops the countdown of the item it showed before.
+        Handler old = map.remove(helper);
+        if (old != null) {
+            old.removeCallbacksAndMessages(null);
+        }
         try {
 
             Tools.addStrikethrough((TextView) helper.getView(R.id.tv_price_market));
@@ -44,7 +52,7 @@ public class HomeSpikeAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean, 
                     .setText(R.id.tv_price_market, getContext().getString(R.string.price_unite) + Tools.format(item.getPriceY()))
                     .setText(R.id.tv_good_price, getContext().getString(R.string.price_unite) + Tools.format(item.getPrice()));
             HorizontalProgressView horizontalProgressView = (HorizontalProgressView) helper.getView(R.id.hpv);
-            horizontalProgressView.setProgress(Integer.parseInt(item.getPercentage().replace("%", "")));
+            horizontalProgressView.setProgress((int) Double.parseDouble(item.getPercentage().replace("%", "")));
             setSpikeTime(helper, item);
             // 每秒刷新一次倒计时
             Handler handler = new Handler() {
@@ -66,10 +74,20 @@ public class HomeSpikeAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean, 
                 }
             };
             handler.postDelayed(runnable, 1000);
-            map.put(handler, runnable);
+            map.put(helper, handler);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Stops every row's countdown; the screen calls it when it is destroyed.
+     */
+    public void cancelTimers() {
+        for (Handler handler : map.values()) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        map.clear();
     }
 
     private void setSpikeTime(BaseViewHolder helpter, GoodsSpikeRoot.ListBean item) {

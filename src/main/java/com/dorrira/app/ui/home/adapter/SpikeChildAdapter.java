@@ -26,9 +26,9 @@ import java.util.Map;
  */
 public class SpikeChildAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean, BaseViewHolder> {
     /**
-     * Holds each row's handler with its ticking runnable; one entry is added per bind.
+     * The countdown handler of each row holder, so a rebind or the screen's end can stop it.
      */
-    private Map<Handler, Runnable> map;
+    private Map<BaseViewHolder, Handler> map;
 
     public SpikeChildAdapter() {
         super(R.layout.item_spike_child);
@@ -39,6 +39,11 @@ public class SpikeChildAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean,
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(BaseViewHolder helper, GoodsSpikeRoot.ListBean item) {
+        // A recycled row stops the countdown of the item it showed before.
+        Handler old = map.remove(helper);
+        if (old != null) {
+            old.removeCallbacksAndMessages(null);
+        }
         try {
             Tools.addStrikethrough((TextView) helper.getView(R.id.tv_price_market));
             Tools.setTextBold((TextView) helper.getView(R.id.tv_good_price), true);
@@ -51,10 +56,10 @@ public class SpikeChildAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean,
                     .setText(R.id.tv_good_price, getContext().getString(R.string.price_unite) + Tools.format(item.getPrice()));
 
             HorizontalProgressView progressView = helper.getView(R.id.hpv);
-            // The percentage is expected as a whole number such as "45%", which parses to 45. A
-            // value like "45.5%" throws and is caught below, so that row gets no progress,
+            // The percentage is a number such as "45%" or "45.5%", shown as the whole 45. A value
+            // that is no number throws and is caught below, so that row gets no progress,
             // countdown or timer.
-            int readyPercent = Integer.parseInt(item.getPercentage().replace("%", ""));
+            int readyPercent = (int) Double.parseDouble(item.getPercentage().replace("%", ""));
             progressView.setProgress(readyPercent);
 
             // Paints the time right away so the row does not wait a second for its first tick.
@@ -79,10 +84,20 @@ public class SpikeChildAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean,
                 }
             };
             handler.postDelayed(runnable, 1000L);
-            map.put(handler, runnable);
+            map.put(helper, handler);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Stops every row's countdown; the screen calls it when it is destroyed.
+     */
+    public void cancelTimers() {
+        for (Handler handler : map.values()) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        map.clear();
     }
 
     @SuppressLint("SetTextI18n")

@@ -32,9 +32,11 @@ public class MyMsgOrderAdapter extends BaseQuickAdapter<NewsByOrderRoot.ListBean
             MyMsgOrderChildAdapter adapter = new MyMsgOrderChildAdapter(item.getGoodslist());
             RecyclerView rv = (RecyclerView) helper.getView(R.id.rv);
             rv.setLayoutManager(new LinearLayoutManager(getContext()));
-            // Transparent 10dp spacing between the goods rows.
+            // Transparent 10dp spacing between the goods rows, added once to each row's list.
             DefaultItemDecoration decoration = new DefaultItemDecoration(Color.TRANSPARENT, Color.TRANSPARENT, ScreenUtils.dip2px(getContext(), 10.0F));
-            rv.addItemDecoration(decoration);
+            if (rv.getItemDecorationCount() == 0) {
+                rv.addItemDecoration(decoration);
+            }
             rv.setAdapter(adapter);
             // The inner list takes the touches on its area. On ACTION_UP the outer row's click is
             // fired, so tapping the goods still acts on the row. Returning false lets the inner
