@@ -75,25 +75,25 @@ public final class ActivityHomeSearchBinding implements ViewBinding {
     // exception names it.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) rootView.findViewById(id);
+      EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.lab_history;
-      LabelsView labHistory = (LabelsView) rootView.findViewById(id);
+      LabelsView labHistory = rootView.findViewById(id);
       if (labHistory == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHistory = rootView.findViewById(id);
       if (llHistory == null) {
         break missingId;
       }

@@ -148,99 +148,99 @@ public final class ActivityLoginBinding implements ViewBinding {
     // views reports only the earliest, for example btn_login before et_phone.
     missingId: {
       id = R.id.btn_get_code;
-      // Each cast throws ClassCastException if the id exists on a different widget type, such as a
-      // plain TextView under btn_get_code.
-      Button btnGetCode = (Button) rootView.findViewById(id);
+      // Each typed assignment casts, and throws ClassCastException if the id exists on a different
+      // widget type, such as a plain TextView under btn_get_code.
+      Button btnGetCode = rootView.findViewById(id);
       if (btnGetCode == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      Button btnLogin = (Button) rootView.findViewById(id);
+      Button btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_salesman_login;
-      Button btnSalesmanLogin = (Button) rootView.findViewById(id);
+      Button btnSalesmanLogin = rootView.findViewById(id);
       if (btnSalesmanLogin == null) {
         break missingId;
       }
 
       id = R.id.ckb_tip;
-      CheckBox ckbTip = (CheckBox) rootView.findViewById(id);
+      CheckBox ckbTip = rootView.findViewById(id);
       if (ckbTip == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) rootView.findViewById(id);
+      EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_pass;
-      EditText etPass = (EditText) rootView.findViewById(id);
+      EditText etPass = rootView.findViewById(id);
       if (etPass == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      LinearLayout llCode = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCode = rootView.findViewById(id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.ll_tab1;
-      LinearLayout llTab1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTab1 = rootView.findViewById(id);
       if (llTab1 == null) {
         break missingId;
       }
 
       id = R.id.ll_tab2;
-      LinearLayout llTab2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTab2 = rootView.findViewById(id);
       if (llTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_forget;
-      TextView tvForget = (TextView) rootView.findViewById(id);
+      TextView tvForget = rootView.findViewById(id);
       if (tvForget == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = (TextView) rootView.findViewById(id);
+      TextView tvTab1 = rootView.findViewById(id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = (TextView) rootView.findViewById(id);
+      TextView tvTab2 = rootView.findViewById(id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip1;
-      TextView tvTip1 = (TextView) rootView.findViewById(id);
+      TextView tvTip1 = rootView.findViewById(id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip2;
-      TextView tvTip2 = (TextView) rootView.findViewById(id);
+      TextView tvTip2 = rootView.findViewById(id);
       if (tvTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_to_regist;
-      TextView tvToRegist = (TextView) rootView.findViewById(id);
+      TextView tvToRegist = rootView.findViewById(id);
       if (tvToRegist == null) {
         break missingId;
       }

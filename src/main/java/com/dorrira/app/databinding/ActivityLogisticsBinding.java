@@ -94,37 +94,37 @@ public final class ActivityLogisticsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srl = rootView.findViewById(id);
       if (srl == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) rootView.findViewById(id);
+      TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_kd;
-      TextView tvKd = (TextView) rootView.findViewById(id);
+      TextView tvKd = rootView.findViewById(id);
       if (tvKd == null) {
         break missingId;
       }
 
       id = R.id.tv_wuliu;
-      TextView tvWuliu = (TextView) rootView.findViewById(id);
+      TextView tvWuliu = rootView.findViewById(id);
       if (tvWuliu == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ActivityLookImgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_img_count;
-      TextView tvImgCount = (TextView) rootView.findViewById(id);
+      TextView tvImgCount = rootView.findViewById(id);
       if (tvImgCount == null) {
         break missingId;
       }
 
       id = R.id.vp_look_img;
-      ViewPager vpLookImg = (ViewPager) rootView.findViewById(id);
+      ViewPager vpLookImg = rootView.findViewById(id);
       if (vpLookImg == null) {
         break missingId;
       }

@@ -112,13 +112,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frme_bottom;
-      FrameLayout frmeBottom = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frmeBottom = rootView.findViewById(id);
       if (frmeBottom == null) {
         break missingId;
       }
 
       id = R.id.id_bottom_tags;
-      LinearLayout idBottomTags = (LinearLayout) rootView.findViewById(id);
+      LinearLayout idBottomTags = rootView.findViewById(id);
       if (idBottomTags == null) {
         break missingId;
       }
@@ -131,49 +131,49 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.id_fragment_content;
-      FrameLayout idFragmentContent = (FrameLayout) rootView.findViewById(id);
+      FrameLayout idFragmentContent = rootView.findViewById(id);
       if (idFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.id_navcontent;
-      RadioGroup idNavcontent = (RadioGroup) rootView.findViewById(id);
+      RadioGroup idNavcontent = rootView.findViewById(id);
       if (idNavcontent == null) {
         break missingId;
       }
 
       id = R.id.ll_login_tip;
-      LinearLayout llLoginTip = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLoginTip = rootView.findViewById(id);
       if (llLoginTip == null) {
         break missingId;
       }
 
       id = R.id.nav_cart;
-      TabRadioButton navCart = (TabRadioButton) rootView.findViewById(id);
+      TabRadioButton navCart = rootView.findViewById(id);
       if (navCart == null) {
         break missingId;
       }
 
       id = R.id.nav_enquiry;
-      TabRadioButton navEnquiry = (TabRadioButton) rootView.findViewById(id);
+      TabRadioButton navEnquiry = rootView.findViewById(id);
       if (navEnquiry == null) {
         break missingId;
       }
 
       id = R.id.nav_home;
-      TabRadioButton navHome = (TabRadioButton) rootView.findViewById(id);
+      TabRadioButton navHome = rootView.findViewById(id);
       if (navHome == null) {
         break missingId;
       }
 
       id = R.id.nav_mine;
-      TabRadioButton navMine = (TabRadioButton) rootView.findViewById(id);
+      TabRadioButton navMine = rootView.findViewById(id);
       if (navMine == null) {
         break missingId;
       }
 
       id = R.id.nav_order;
-      TabRadioButton navOrder = (TabRadioButton) rootView.findViewById(id);
+      TabRadioButton navOrder = rootView.findViewById(id);
       if (navOrder == null) {
         break missingId;
       }
