@@ -147,112 +147,112 @@ public final class FragmentCartBinding implements ViewBinding {
         // which id gets reported when several are missing at once.
         missingId: {
             id = R.id.iv_all;
-            // findViewById matches the root itself or any descendant. The cast throws a
-            // ClassCastException, which is not caught, if the view with this id has a different
-            // type.
-            ImageView ivAll = (ImageView) rootView.findViewById(id);
+            // findViewById matches the root itself or any descendant. The typed assignment casts,
+            // and throws a ClassCastException, which is not caught, if the view with this id has a
+            // different type.
+            ImageView ivAll = rootView.findViewById(id);
             if (ivAll == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_processed_all;
-            ImageView ivProcessedAll = (ImageView) rootView.findViewById(id);
+            ImageView ivProcessedAll = rootView.findViewById(id);
             if (ivProcessedAll == null) {
                 break missingId;
             }
 
             id = R.id.ll_balance;
-            LinearLayout llBalance = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBalance = rootView.findViewById(id);
             if (llBalance == null) {
                 break missingId;
             }
 
             id = R.id.ll_empty;
-            LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEmpty = rootView.findViewById(id);
             if (llEmpty == null) {
                 break missingId;
             }
 
             id = R.id.ll_medicinal_slices;
-            LinearLayout llMedicinalSlices = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llMedicinalSlices = rootView.findViewById(id);
             if (llMedicinalSlices == null) {
                 break missingId;
             }
 
             id = R.id.ll_patent_medicine;
-            LinearLayout llPatentMedicine = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llPatentMedicine = rootView.findViewById(id);
             if (llPatentMedicine == null) {
                 break missingId;
             }
 
             id = R.id.ll_qx;
-            LinearLayout llQx = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llQx = rootView.findViewById(id);
             if (llQx == null) {
                 break missingId;
             }
 
             id = R.id.rl_title;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv_cart;
-            RecyclerView rvCart = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvCart = rootView.findViewById(id);
             if (rvCart == null) {
                 break missingId;
             }
 
             id = R.id.rv_recommend;
-            RecyclerView rvRecommend = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvRecommend = rootView.findViewById(id);
             if (rvRecommend == null) {
                 break missingId;
             }
 
             id = R.id.srl;
-            SmartRefreshLayout srl = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout srl = rootView.findViewById(id);
             if (srl == null) {
                 break missingId;
             }
 
             id = R.id.tv_balance;
-            TextView tvBalance = (TextView) rootView.findViewById(id);
+            TextView tvBalance = rootView.findViewById(id);
             if (tvBalance == null) {
                 break missingId;
             }
 
             id = R.id.tv_del;
-            TextView tvDel = (TextView) rootView.findViewById(id);
+            TextView tvDel = rootView.findViewById(id);
             if (tvDel == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty;
-            TextView tvEmpty = (TextView) rootView.findViewById(id);
+            TextView tvEmpty = rootView.findViewById(id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) rootView.findViewById(id);
+            TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_right;
-            TextView tvRight = (TextView) rootView.findViewById(id);
+            TextView tvRight = rootView.findViewById(id);
             if (tvRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -64,13 +64,13 @@ public final class FragmentCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srl = rootView.findViewById(id);
       if (srl == null) {
         break missingId;
       }

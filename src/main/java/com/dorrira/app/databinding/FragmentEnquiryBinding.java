@@ -158,109 +158,109 @@ public final class FragmentEnquiryBinding implements ViewBinding {
             id = R.id.et_search;
             // Typed as TextView, so an EditText or any other TextView subclass under this id
             // passes the cast. Any other view type throws a ClassCastException.
-            TextView etSearch = (TextView) rootView.findViewById(id);
+            TextView etSearch = rootView.findViewById(id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.fl_filter_efficacy;
-            FrameLayout flFilterEfficacy = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flFilterEfficacy = rootView.findViewById(id);
             if (flFilterEfficacy == null) {
                 break missingId;
             }
 
             id = R.id.fl_filter_morphological;
-            FrameLayout flFilterMorphological = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flFilterMorphological = rootView.findViewById(id);
             if (flFilterMorphological == null) {
                 break missingId;
             }
 
             id = R.id.fl_filter_spell_query;
-            FrameLayout flFilterSpellQuery = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flFilterSpellQuery = rootView.findViewById(id);
             if (flFilterSpellQuery == null) {
                 break missingId;
             }
 
             id = R.id.fl_filter_themed_merchandise;
-            FrameLayout flFilterThemedMerchandise = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flFilterThemedMerchandise = rootView.findViewById(id);
             if (flFilterThemedMerchandise == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_filter;
-            LinearLayout llFilter = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llFilter = rootView.findViewById(id);
             if (llFilter == null) {
                 break missingId;
             }
 
             id = R.id.rl_title;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rv = rootView.findViewById(id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.rv_filter;
-            RecyclerView rvFilter = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvFilter = rootView.findViewById(id);
             if (rvFilter == null) {
                 break missingId;
             }
 
             id = R.id.srl;
-            SmartRefreshLayout srl = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout srl = rootView.findViewById(id);
             if (srl == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) rootView.findViewById(id);
+            TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_filter_efficacy;
-            TextView tvFilterEfficacy = (TextView) rootView.findViewById(id);
+            TextView tvFilterEfficacy = rootView.findViewById(id);
             if (tvFilterEfficacy == null) {
                 break missingId;
             }
 
             id = R.id.tv_filter_morphological;
-            TextView tvFilterMorphological = (TextView) rootView.findViewById(id);
+            TextView tvFilterMorphological = rootView.findViewById(id);
             if (tvFilterMorphological == null) {
                 break missingId;
             }
 
             id = R.id.tv_filter_spell_query;
-            TextView tvFilterSpellQuery = (TextView) rootView.findViewById(id);
+            TextView tvFilterSpellQuery = rootView.findViewById(id);
             if (tvFilterSpellQuery == null) {
                 break missingId;
             }
 
             id = R.id.tv_filter_themed_merchandise;
-            TextView tvFilterThemedMerchandise = (TextView) rootView.findViewById(id);
+            TextView tvFilterThemedMerchandise = rootView.findViewById(id);
             if (tvFilterThemedMerchandise == null) {
                 break missingId;
             }
 
             id = R.id.tv_filter_title;
-            TextView tvFilterTitle = (TextView) rootView.findViewById(id);
+            TextView tvFilterTitle = rootView.findViewById(id);
             if (tvFilterTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_reset;
-            TextView tvReset = (TextView) rootView.findViewById(id);
+            TextView tvReset = rootView.findViewById(id);
             if (tvReset == null) {
                 break missingId;
             }
@@ -279,7 +279,7 @@ public final class FragmentEnquiryBinding implements ViewBinding {
             id = R.id.view_title;
             // view_title must be a FrameLayout. rl_title is a separate RelativeLayout, and each is
             // looked up by its own id.
-            FrameLayout viewTitle = (FrameLayout) rootView.findViewById(id);
+            FrameLayout viewTitle = rootView.findViewById(id);
             if (viewTitle == null) {
                 break missingId;
             }

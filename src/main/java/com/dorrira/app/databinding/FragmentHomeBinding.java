@@ -252,67 +252,67 @@ public final class FragmentHomeBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so a break reports exactly the view that was missing.
       id = R.id.banner;
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.fl_banner;
-      FrameLayout flBanner = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flBanner = rootView.findViewById(id);
       if (flBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_full_reduction1;
-      RoundedImageView ivFullReduction1 = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivFullReduction1 = rootView.findViewById(id);
       if (ivFullReduction1 == null) {
         break missingId;
       }
 
       id = R.id.iv_full_reduction2;
-      RoundedImageView ivFullReduction2 = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivFullReduction2 = rootView.findViewById(id);
       if (ivFullReduction2 == null) {
         break missingId;
       }
 
       id = R.id.iv_full_reduction3;
-      RoundedImageView ivFullReduction3 = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivFullReduction3 = rootView.findViewById(id);
       if (ivFullReduction3 == null) {
         break missingId;
       }
 
       id = R.id.iv_full_reduction4;
-      RoundedImageView ivFullReduction4 = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivFullReduction4 = rootView.findViewById(id);
       if (ivFullReduction4 == null) {
         break missingId;
       }
 
       id = R.id.ll_coupon_title;
-      LinearLayout llCouponTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCouponTitle = rootView.findViewById(id);
       if (llCouponTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_full_reduction1;
-      LinearLayout llFullReduction1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFullReduction1 = rootView.findViewById(id);
       if (llFullReduction1 == null) {
         break missingId;
       }
 
       id = R.id.ll_full_reduction2;
-      LinearLayout llFullReduction2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFullReduction2 = rootView.findViewById(id);
       if (llFullReduction2 == null) {
         break missingId;
       }
 
       id = R.id.ll_full_reduction3;
-      LinearLayout llFullReduction3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFullReduction3 = rootView.findViewById(id);
       if (llFullReduction3 == null) {
         break missingId;
       }
 
       id = R.id.ll_full_reduction4;
-      LinearLayout llFullReduction4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFullReduction4 = rootView.findViewById(id);
       if (llFullReduction4 == null) {
         break missingId;
       }
@@ -320,25 +320,25 @@ public final class FragmentHomeBinding implements ViewBinding {
       // findViewById also matches rootView itself, so this id may resolve to the root or to a
       // descendant.
       id = R.id.ll_root;
-      LinearLayout llRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_special_title;
-      LinearLayout llSpecialTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSpecialTitle = rootView.findViewById(id);
       if (llSpecialTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_spike_title;
-      LinearLayout llSpikeTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSpikeTitle = rootView.findViewById(id);
       if (llSpikeTitle == null) {
         break missingId;
       }
 
       id = R.id.mv_notice;
-      MarqueeView mvNotice = (MarqueeView) rootView.findViewById(id);
+      MarqueeView mvNotice = rootView.findViewById(id);
       if (mvNotice == null) {
         break missingId;
       }
@@ -346,144 +346,144 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Bound as a plain TextView, unlike mvNotice. The layout must declare a TextView or a
       // subclass for this id.
       id = R.id.mv_special_notice;
-      TextView mvSpecialNotice = (TextView) rootView.findViewById(id);
+      TextView mvSpecialNotice = rootView.findViewById(id);
       if (mvSpecialNotice == null) {
         break missingId;
       }
 
       id = R.id.rl_indicator_bg;
-      RelativeLayout rlIndicatorBg = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIndicatorBg = rootView.findViewById(id);
       if (rlIndicatorBg == null) {
         break missingId;
       }
 
       id = R.id.rv_menu;
-      RecyclerView rvMenu = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvMenu = rootView.findViewById(id);
       if (rvMenu == null) {
         break missingId;
       }
 
       id = R.id.rv_new_product;
-      RecyclerView rvNewProduct = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvNewProduct = rootView.findViewById(id);
       if (rvNewProduct == null) {
         break missingId;
       }
 
       id = R.id.rv_special;
-      RecyclerView rvSpecial = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSpecial = rootView.findViewById(id);
       if (rvSpecial == null) {
         break missingId;
       }
 
       id = R.id.rv_spike;
-      RecyclerView rvSpike = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSpike = rootView.findViewById(id);
       if (rvSpike == null) {
         break missingId;
       }
 
       id = R.id.srl;
-      SmartRefreshLayout srl = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srl = rootView.findViewById(id);
       if (srl == null) {
         break missingId;
       }
 
       id = R.id.tv_discounts;
-      TextView tvDiscounts = (TextView) rootView.findViewById(id);
+      TextView tvDiscounts = rootView.findViewById(id);
       if (tvDiscounts == null) {
         break missingId;
       }
 
       id = R.id.tv_discounts_title;
-      TextView tvDiscountsTitle = (TextView) rootView.findViewById(id);
+      TextView tvDiscountsTitle = rootView.findViewById(id);
       if (tvDiscountsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_full_reduction1;
-      TextView tvFullReduction1 = (TextView) rootView.findViewById(id);
+      TextView tvFullReduction1 = rootView.findViewById(id);
       if (tvFullReduction1 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_reduction2;
-      TextView tvFullReduction2 = (TextView) rootView.findViewById(id);
+      TextView tvFullReduction2 = rootView.findViewById(id);
       if (tvFullReduction2 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_reduction3;
-      TextView tvFullReduction3 = (TextView) rootView.findViewById(id);
+      TextView tvFullReduction3 = rootView.findViewById(id);
       if (tvFullReduction3 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_reduction4;
-      TextView tvFullReduction4 = (TextView) rootView.findViewById(id);
+      TextView tvFullReduction4 = rootView.findViewById(id);
       if (tvFullReduction4 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_reduction_price1;
-      TextView tvFullReductionPrice1 = (TextView) rootView.findViewById(id);
+      TextView tvFullReductionPrice1 = rootView.findViewById(id);
       if (tvFullReductionPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_reduction_price2;
-      TextView tvFullReductionPrice2 = (TextView) rootView.findViewById(id);
+      TextView tvFullReductionPrice2 = rootView.findViewById(id);
       if (tvFullReductionPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_reduction_price3;
-      TextView tvFullReductionPrice3 = (TextView) rootView.findViewById(id);
+      TextView tvFullReductionPrice3 = rootView.findViewById(id);
       if (tvFullReductionPrice3 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_reduction_price4;
-      TextView tvFullReductionPrice4 = (TextView) rootView.findViewById(id);
+      TextView tvFullReductionPrice4 = rootView.findViewById(id);
       if (tvFullReductionPrice4 == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) rootView.findViewById(id);
+      TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_seckill_h;
-      TextView tvSeckillH = (TextView) rootView.findViewById(id);
+      TextView tvSeckillH = rootView.findViewById(id);
       if (tvSeckillH == null) {
         break missingId;
       }
 
       id = R.id.tv_seckill_m;
-      TextView tvSeckillM = (TextView) rootView.findViewById(id);
+      TextView tvSeckillM = rootView.findViewById(id);
       if (tvSeckillM == null) {
         break missingId;
       }
 
       id = R.id.tv_seckill_s;
-      TextView tvSeckillS = (TextView) rootView.findViewById(id);
+      TextView tvSeckillS = rootView.findViewById(id);
       if (tvSeckillS == null) {
         break missingId;
       }
 
       id = R.id.tv_special_title;
-      TextView tvSpecialTitle = (TextView) rootView.findViewById(id);
+      TextView tvSpecialTitle = rootView.findViewById(id);
       if (tvSpecialTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_spike_title;
-      TextView tvSpikeTitle = (TextView) rootView.findViewById(id);
+      TextView tvSpikeTitle = rootView.findViewById(id);
       if (tvSpikeTitle == null) {
         break missingId;
       }
 
-      // This lookup has no cast, so any view type with this id is accepted.
+      // Typed as plain View, so any view type with this id is accepted.
       id = R.id.v_indicator;
       View vIndicator = rootView.findViewById(id);
       if (vIndicator == null) {
