@@ -66,7 +66,7 @@ public final class ItemEmptyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_empty;
-            ImageView ivEmpty = (ImageView) rootView.findViewById(id);
+            ImageView ivEmpty = rootView.findViewById(id);
             if (ivEmpty == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class ItemEmptyBinding implements ViewBinding {
             LinearLayout llEmpty = (LinearLayout) rootView;
 
             id = R.id.tv_empty;
-            TextView tvEmpty = (TextView) rootView.findViewById(id);
+            TextView tvEmpty = rootView.findViewById(id);
             if (tvEmpty == null) {
                 break missingId;
             }

@@ -96,7 +96,7 @@ public final class ItemEnquiryListBinding implements ViewBinding {
         // reported even if several are absent.
         missingId: {
             id = R.id.iv_cart;
-            ImageView ivCart = (ImageView) rootView.findViewById(id);
+            ImageView ivCart = rootView.findViewById(id);
             if (ivCart == null) {
                 break missingId;
             }
@@ -104,43 +104,43 @@ public final class ItemEnquiryListBinding implements ViewBinding {
             id = R.id.iv_good;
             // The layout must declare RoundedImageView here; a plain ImageView fails with
             // ClassCastException, not the missing-view error.
-            RoundedImageView ivGood = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivGood = rootView.findViewById(id);
             if (ivGood == null) {
                 break missingId;
             }
 
             id = R.id.tv_city;
-            TextView tvCity = (TextView) rootView.findViewById(id);
+            TextView tvCity = rootView.findViewById(id);
             if (tvCity == null) {
                 break missingId;
             }
 
             id = R.id.tv_good_name;
-            TextView tvGoodName = (TextView) rootView.findViewById(id);
+            TextView tvGoodName = rootView.findViewById(id);
             if (tvGoodName == null) {
                 break missingId;
             }
 
             id = R.id.tv_manufacturers;
-            TextView tvManufacturers = (TextView) rootView.findViewById(id);
+            TextView tvManufacturers = rootView.findViewById(id);
             if (tvManufacturers == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) rootView.findViewById(id);
+            TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_spec;
-            TextView tvSpec = (TextView) rootView.findViewById(id);
+            TextView tvSpec = rootView.findViewById(id);
             if (tvSpec == null) {
                 break missingId;
             }
 
             id = R.id.tv_unit;
-            TextView tvUnit = (TextView) rootView.findViewById(id);
+            TextView tvUnit = rootView.findViewById(id);
             if (tvUnit == null) {
                 break missingId;
             }

@@ -69,19 +69,19 @@ public final class ItemErpUserBinding implements ViewBinding {
         // checked.
         missingId: {
             id = R.id.iv_select;
-            ImageView ivSelect = (ImageView) rootView.findViewById(id);
+            ImageView ivSelect = rootView.findViewById(id);
             if (ivSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_no;
-            TextView tvNo = (TextView) rootView.findViewById(id);
+            TextView tvNo = rootView.findViewById(id);
             if (tvNo == null) {
                 break missingId;
             }

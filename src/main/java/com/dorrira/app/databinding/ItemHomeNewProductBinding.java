@@ -91,43 +91,43 @@ public final class ItemHomeNewProductBinding implements ViewBinding {
             id = R.id.iv_good_img;
             // The layout must declare RoundedImageView for this ID; another view type throws
             // ClassCastException instead of the missing-view error.
-            RoundedImageView ivGoodImg = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivGoodImg = rootView.findViewById(id);
             if (ivGoodImg == null) {
                 break missingId;
             }
 
             id = R.id.tv_city;
-            TextView tvCity = (TextView) rootView.findViewById(id);
+            TextView tvCity = rootView.findViewById(id);
             if (tvCity == null) {
                 break missingId;
             }
 
             id = R.id.tv_factory;
-            TextView tvFactory = (TextView) rootView.findViewById(id);
+            TextView tvFactory = rootView.findViewById(id);
             if (tvFactory == null) {
                 break missingId;
             }
 
             id = R.id.tv_good_name;
-            TextView tvGoodName = (TextView) rootView.findViewById(id);
+            TextView tvGoodName = rootView.findViewById(id);
             if (tvGoodName == null) {
                 break missingId;
             }
 
             id = R.id.tv_good_price;
-            TextView tvGoodPrice = (TextView) rootView.findViewById(id);
+            TextView tvGoodPrice = rootView.findViewById(id);
             if (tvGoodPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_num_scale;
-            TextView tvNumScale = (TextView) rootView.findViewById(id);
+            TextView tvNumScale = rootView.findViewById(id);
             if (tvNumScale == null) {
                 break missingId;
             }
 
             id = R.id.tv_spec;
-            TextView tvSpec = (TextView) rootView.findViewById(id);
+            TextView tvSpec = rootView.findViewById(id);
             if (tvSpec == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class ItemHomeSpecialBinding implements ViewBinding {
         // The first null lookup breaks out with id still set to it, skipping the remaining checks.
         missingId: {
             id = R.id.iv_good;
-            RoundedImageView ivGood = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivGood = rootView.findViewById(id);
             if (ivGood == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) rootView.findViewById(id);
+            TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }

@@ -111,31 +111,31 @@ public final class ItemHomeSpikeBinding implements ViewBinding {
             id = R.id.hpv;
             // Each cast must match the view class in the layout; a mismatch throws
             // ClassCastException rather than reaching the missing-view message.
-            HorizontalProgressView hpv = (HorizontalProgressView) rootView.findViewById(id);
+            HorizontalProgressView hpv = rootView.findViewById(id);
             if (hpv == null) {
                 break missingId;
             }
 
             id = R.id.iv_good_img;
-            RoundedImageView ivGoodImg = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivGoodImg = rootView.findViewById(id);
             if (ivGoodImg == null) {
                 break missingId;
             }
 
             id = R.id.tv_buy;
-            TextView tvBuy = (TextView) rootView.findViewById(id);
+            TextView tvBuy = rootView.findViewById(id);
             if (tvBuy == null) {
                 break missingId;
             }
 
             id = R.id.tv_good_name;
-            TextView tvGoodName = (TextView) rootView.findViewById(id);
+            TextView tvGoodName = rootView.findViewById(id);
             if (tvGoodName == null) {
                 break missingId;
             }
 
             id = R.id.tv_good_price;
-            TextView tvGoodPrice = (TextView) rootView.findViewById(id);
+            TextView tvGoodPrice = rootView.findViewById(id);
             if (tvGoodPrice == null) {
                 break missingId;
             }
@@ -143,37 +143,37 @@ public final class ItemHomeSpikeBinding implements ViewBinding {
             id = R.id.tv_hour;
             // Unlike tvMinute and tvSecond, this needs AutoFitTextView for tv_hour; a plain
             // TextView passes the lookup but fails this cast.
-            AutoFitTextView tvHour = (AutoFitTextView) rootView.findViewById(id);
+            AutoFitTextView tvHour = rootView.findViewById(id);
             if (tvHour == null) {
                 break missingId;
             }
 
             id = R.id.tv_minute;
-            TextView tvMinute = (TextView) rootView.findViewById(id);
+            TextView tvMinute = rootView.findViewById(id);
             if (tvMinute == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_market;
-            TextView tvPriceMarket = (TextView) rootView.findViewById(id);
+            TextView tvPriceMarket = rootView.findViewById(id);
             if (tvPriceMarket == null) {
                 break missingId;
             }
 
             id = R.id.tv_second;
-            TextView tvSecond = (TextView) rootView.findViewById(id);
+            TextView tvSecond = rootView.findViewById(id);
             if (tvSecond == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_end;
-            TextView tvTimeEnd = (TextView) rootView.findViewById(id);
+            TextView tvTimeEnd = rootView.findViewById(id);
             if (tvTimeEnd == null) {
                 break missingId;
             }
 
             id = R.id.tv_total;
-            TextView tvTotal = (TextView) rootView.findViewById(id);
+            TextView tvTotal = rootView.findViewById(id);
             if (tvTotal == null) {
                 break missingId;
             }

@@ -64,13 +64,13 @@ public final class ItemIndexMenuBinding implements ViewBinding {
             id = R.id.iv_menu_img;
             // The layout must declare RoundedImageView for this ID; otherwise this cast throws
             // before the null check.
-            RoundedImageView ivMenuImg = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivMenuImg = rootView.findViewById(id);
             if (ivMenuImg == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_txt;
-            TextView tvMenuTxt = (TextView) rootView.findViewById(id);
+            TextView tvMenuTxt = rootView.findViewById(id);
             if (tvMenuTxt == null) {
                 break missingId;
             }

@@ -64,13 +64,13 @@ public final class ItemItemSelectAreaBinding implements ViewBinding {
         // If ivRemove is missing, tvContent is never looked up and only iv_remove is reported.
         missingId: {
             id = R.id.iv_remove;
-            ImageView ivRemove = (ImageView) rootView.findViewById(id);
+            ImageView ivRemove = rootView.findViewById(id);
             if (ivRemove == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }

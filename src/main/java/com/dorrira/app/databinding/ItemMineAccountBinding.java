@@ -69,19 +69,19 @@ public final class ItemMineAccountBinding implements ViewBinding {
         // order.
         missingId: {
             id = R.id.tv_integ;
-            TextView tvInteg = (TextView) rootView.findViewById(id);
+            TextView tvInteg = rootView.findViewById(id);
             if (tvInteg == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) rootView.findViewById(id);
+            TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) rootView.findViewById(id);
+            TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }
