@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.orhanobut.logger.Logger;
+import com.dorrira.app.base.consts.ResConst;
 import com.dorrira.app.utils.StringUtils;
 import com.dorrira.app.utils.ToastUtil;
 import com.dorrira.app.vo.Root;
@@ -141,7 +142,7 @@ public class CommonHttp {
                         // onSuccess as a Root with code -7, not through onError. Callers must
                         // check the code.
                         if (StringUtils.isBlank(s)) {
-                            callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                            callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                             return;
                         }
                         Root result = null;
@@ -151,7 +152,7 @@ public class CommonHttp {
                             e.printStackTrace();
                         }
                         if (result == null) {
-                            callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                            callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                         } else {
                             callBack.onSuccess(flag, result);
                         }
@@ -215,7 +216,7 @@ public class CommonHttp {
                     public void onSuccess(String s) {
                         Logger.json(s);
                         if (StringUtils.isBlank(s)) {
-                            callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                            callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                             return;
                         }
                         Root result = null;
@@ -225,7 +226,7 @@ public class CommonHttp {
                             e.printStackTrace();
                         }
                         if (result == null) {
-                            callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                            callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                         } else {
                             callBack.onSuccess(flag, result);
                         }
@@ -289,7 +290,7 @@ public class CommonHttp {
                         // onCompleted follows through the onCompleted override, after onSuccess.
                         Logger.json(s);
                         if (StringUtils.isBlank(s)) {
-                            callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                            callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                             return;
                         }
                         Root result = null;
@@ -299,7 +300,7 @@ public class CommonHttp {
                             e.printStackTrace();
                         }
                         if (result == null) {
-                            callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                            callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                         } else {
                             callBack.onSuccess(flag, result);
                         }
@@ -405,7 +406,7 @@ public class CommonHttp {
                              @Override
                              public void onSuccess(String s) {
                                  if (StringUtils.isBlank(s)) {
-                                     callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                                     callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                                      return;
                                  }
                                  Root result = null;
@@ -415,12 +416,12 @@ public class CommonHttp {
                                      e.printStackTrace();
                                  }
                                  if (result == null) {
-                                     callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                                     callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                                  } else {
                                      // Only code 0 counts as success. Any other server code goes
                                      // to onTimeOut, while the -7 parse-failure result above still
                                      // goes to onSuccess.
-                                     if (result.getCode() != 0) {
+                                     if (result.getCode() != ResConst.SUCCESS) {
                                          callBack.onTimeOut(flag,result);
                                      } else {
                                          callBack.onSuccess(flag, result);
@@ -511,7 +512,7 @@ public class CommonHttp {
                              public void onSuccess(String s) {
                                  Logger.json(s);
                                  if (StringUtils.isBlank(s)) {
-                                     callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                                     callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                                      return;
                                  }
                                  Root result = null;
@@ -521,7 +522,7 @@ public class CommonHttp {
                                      e.printStackTrace();
                                  }
                                  if (result == null) {
-                                     callBack.onSuccess(flag, new Root(-7, "json解析异常"));
+                                     callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常"));
                                  } else {
                                      callBack.onSuccess(flag, result);
                                  }
@@ -576,7 +577,7 @@ public class CommonHttp {
                     // string() reads and closes the body, so it can be consumed only once.
                     final String s = response.body().string();
                     if (StringUtils.isBlank(s)) {
-                        main.post(() -> callBack.onSuccess(flag, new Root(-7, "json解析异常")));
+                        main.post(() -> callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常")));
                         return;
                     }
                     Root result = null;
@@ -586,13 +587,13 @@ public class CommonHttp {
                         e.printStackTrace();
                     }
                     if (result == null) {
-                        main.post(() -> callBack.onSuccess(flag, new Root(-7, "json解析异常")));
+                        main.post(() -> callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常")));
                     } else {
                         Root parsed = result;
                         main.post(() -> callBack.onSuccess(flag, parsed));
                     }
                 } else {
-                    main.post(() -> callBack.onSuccess(flag, new Root(-7, "json解析异常")));
+                    main.post(() -> callBack.onSuccess(flag, new Root(ResConst.ERROR_CODE_DATANULL, "json解析异常")));
                 }
             }
         });
