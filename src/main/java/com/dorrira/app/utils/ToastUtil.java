@@ -31,7 +31,7 @@ public class ToastUtil {
             toast = new Toast(mContext);
         }
         View view = ((FragmentActivity) mContext).getLayoutInflater().inflate(R.layout.toast_exchange_sucess, null);
-        TextView tvContent = (TextView) view.findViewById(R.id.tv_msg);
+        TextView tvContent = view.findViewById(R.id.tv_msg);
         tvContent.setText(msg);
         toast.setGravity(Gravity.CENTER, 0, 0);//显示到中间
         toast.setDuration(Toast.LENGTH_SHORT);
