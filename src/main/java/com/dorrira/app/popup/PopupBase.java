@@ -72,7 +72,7 @@ public abstract class PopupBase<T extends ViewBinding> implements View.OnClickLi
      * Each call shows the popup again and re-runs initData().
      */
     public PopupWindow onStart() {
-        Tools.closeJp(mContext);
+        Tools.hideKeyboard(mContext);
         if(view == null){
             // 无锚点时调暗背景，并在窗口上按 getGravity() 显示
             backgroundAlpha(0.5f);

@@ -88,7 +88,7 @@ public class PopupErpUser extends PopupBase<ItemPopupErpUserBinding> implements 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    Tools.closeJp(mContext);
+                    Tools.hideKeyboard(mContext);
                     // A new search starts again at page 1, so the results replace the current list
                     // instead of being appended to it.
                     pageNum = 1;

@@ -58,7 +58,7 @@ public class PopupSaveImg implements View.OnClickListener{
     }
 
     public PopupWindow onStart(){
-        Tools.closeJp(mContext);
+        Tools.hideKeyboard(mContext);
         //获取popWindow的父布局
         View child;
         // rootView is a layout resource id, and a fresh view is inflated from it to serve as the

@@ -59,14 +59,14 @@ public class Tools {
 
     /**
      * Example: a 1080px screen, a margin that converts to 30px, and num 3 give (1080-30)/3 = 350.
-     * With num1 0.5 the height is 175. num 0 throws ArithmeticException, and each view needs
+     * With heightRatio 0.5 the height is 175. num 0 throws ArithmeticException, and each view needs
      * layout params already set. Only the height changes.
      */
-    public static void initImgHeight(Context mContext, int margin, int num, float num1, View... vList) {
+    public static void initImgHeight(Context mContext, int margin, int num, float heightRatio, View... vList) {
         int width = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, margin)) / num;
         for (View v : vList) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
-            layoutParams.height = (int) (width * num1);
+            layoutParams.height = (int) (width * heightRatio);
         }
     }
 
@@ -90,14 +90,14 @@ public class Tools {
         return decimalFormat.format(val);
     }
 
-    public static void closeJp(Activity mContext){
+    public static void hideKeyboard(Activity mContext){
         InputMethodManager manager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null){
             manager.hideSoftInputFromWindow(mContext.getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
-    public static void openJp(Activity mContext, View mView){
+    public static void showKeyboard(Activity mContext, View mView){
         InputMethodManager manager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null){
             manager.showSoftInput(mView, 0);

@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        Tools.closeJp(LoginActivity.this);
+        Tools.hideKeyboard(LoginActivity.this);
         if (id == R.id.btn_get_code) {
             String et_phone = binding.etPhone.getText().toString();
             if (StringUtils.isBlank(et_phone)) {

@@ -100,7 +100,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        Tools.closeJp(this);
+        Tools.hideKeyboard(this);
         if (id == R.id.btn_get_code) {
             String phone = binding.etPhone.getText().toString();
             if (StringUtils.isBlank(phone)) {

@@ -93,7 +93,7 @@ public class MineShopInfoEditActivity extends BaseActivity<ActivityMineShopInfoB
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        Tools.closeJp(this);
+        Tools.hideKeyboard(this);
         if (id == R.id.tv_address) {
             new PopupSelectArea(this, this).onStart();
         } else if (id == R.id.v_business_license_add) {

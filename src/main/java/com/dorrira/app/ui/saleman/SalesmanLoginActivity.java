@@ -53,7 +53,7 @@ public class SalesmanLoginActivity extends BaseActivity<ActivitySalesmanLoginBin
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        Tools.closeJp(this);
+        Tools.hideKeyboard(this);
         if (id == R.id.btn_login) {//登录
             if (!binding.ckbTip.isChecked()) {
                 ToastUtil.showToast(getContext(), "请先阅读并勾选下方的平台免责协议和安全协议");
