@@ -39,12 +39,12 @@ public class DateUtils {
 
     /**
      * 将Date类型转换成yyyy-MM-dd格式的String类型
-     * @param strDate
+     * @param date
      * @return
      */
-    public static String getDateDay(Date strDate) {
+    public static String getDateDay(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        return format.format(strDate);
+        return format.format(date);
     }
 
     /**
