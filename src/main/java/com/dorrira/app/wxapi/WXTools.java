@@ -43,7 +43,7 @@ public class WXTools {
         wxApi.registerApp("YOUR_WX_APP_ID");
     }
 
-    public static void initWeixinZf(Activity context) {
+    public static void initWeixinPay(Activity context) {
         initWeixin(context);
         req = new PayReq();
     }
@@ -101,7 +101,7 @@ public class WXTools {
      * @param LinkUrl
      */
     public static void wxShare(Activity context, String title, String LinkUrl, String miaoshu,
-                               String isHyOrPyq) {
+                               String scene) {
         // This returns before initialising, so no request is sent when WeChat is absent.
         if (!isWXAppInstalledAndSupported(context)) {
             ToastUtil.showToast(context, "您没有安装微信!");
@@ -118,9 +118,9 @@ public class WXTools {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(); // transaction字段用于唯一标识一个请求，这里用时间戳来区分不同的分享请求
         req.message = msg;
-        // A null isHyOrPyq throws NullPointerException. Values other than "0", "1" or "2" leave
+        // A null scene throws NullPointerException. Values other than "0", "1" or "2" leave
         // the scene at the SDK default.
-        switch (isHyOrPyq) {
+        switch (scene) {
             case "0":
                 req.scene = SendMessageToWX.Req.WXSceneSession;  //0为微信分享
                 break;
@@ -145,7 +145,7 @@ public class WXTools {
      * @param LinkUrl
      */
     public static void wxShare(Activity context, String title, String LinkUrl, String miaoshu,
-                                byte[] thumb,String isHyOrPyq) {
+                                byte[] thumb,String scene) {
         if (!isWXAppInstalledAndSupported(context)) {
             ToastUtil.showToast(context, "您没有安装微信!");
             return;
@@ -163,7 +163,7 @@ public class WXTools {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(); // transaction字段用于唯一标识一个请求，这里用时间戳来区分不同的分享请求
         req.message = msg;
-        switch (isHyOrPyq) {
+        switch (scene) {
             case "0":
                 req.scene = SendMessageToWX.Req.WXSceneSession;  //0为微信分享
                 break;
@@ -187,7 +187,7 @@ public class WXTools {
      *
      * @param context
      */
-    public static void shareImage(Activity context, Bitmap shareBitmap, String isHyOrPyq) {
+    public static void shareImage(Activity context, Bitmap shareBitmap, String scene) {
         if (!isWXAppInstalledAndSupported(context)) {
             ToastUtil.showToast(context, "您没有安装微信!");
             return;
@@ -209,7 +209,7 @@ public class WXTools {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");
         req.message = msg;
-        switch (isHyOrPyq) {
+        switch (scene) {
             case "0":
                 req.scene = SendMessageToWX.Req.WXSceneSession;  //0为微信分享
                 break;
@@ -302,7 +302,7 @@ public class WXTools {
             return;
         }
         if (wxApi == null) {
-            initWeixinZf(context);
+            initWeixinPay(context);
         }
         // initWeixin alone leaves req null, so it must be created here when wxApi already exists.
         if (req == null) {
@@ -326,7 +326,7 @@ public class WXTools {
             return;
         }
         if (wxApi == null) {
-            initWeixinZf(context);
+            initWeixinPay(context);
         }
         if (req == null) {
             req = new PayReq();
