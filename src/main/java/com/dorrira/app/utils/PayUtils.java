@@ -49,19 +49,19 @@ public class PayUtils {
                             // 9000：支付成功，6001：用户取消，其余：支付失败
                             if (TextUtils.equals(resultStatus, "9000")) {
                                 Log.e("PayUtil", "支付成功----------------");
-                                Intent ips = new Intent("Apply_AliPay");
-                                ips.putExtra("apply_result", 3);
-                                mContext.sendBroadcast(ips);
+                                Intent intent = new Intent("Apply_AliPay");
+                                intent.putExtra("apply_result", 3);
+                                mContext.sendBroadcast(intent);
 
                             } else if (TextUtils.equals(resultStatus, "6001")) {
-                                Intent ips = new Intent("Apply_AliPay");
-                                ips.putExtra("apply_result", 1);
-                                mContext.sendBroadcast(ips);
+                                Intent intent = new Intent("Apply_AliPay");
+                                intent.putExtra("apply_result", 1);
+                                mContext.sendBroadcast(intent);
                             } else {
                                 Log.e("PayUtil", "支付失败----------------");
-                                Intent ips = new Intent("Apply_AliPay");
-                                ips.putExtra("apply_result", 2);
-                                mContext.sendBroadcast(ips);
+                                Intent intent = new Intent("Apply_AliPay");
+                                intent.putExtra("apply_result", 2);
+                                mContext.sendBroadcast(intent);
                             }
 
                         }
