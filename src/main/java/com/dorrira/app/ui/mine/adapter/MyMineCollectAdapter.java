@@ -1,7 +1,6 @@
 package com.dorrira.app.ui.mine.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -34,7 +33,7 @@ public class MyMineCollectAdapter extends BaseQuickAdapter<MineCollectRoot.ListB
                     .setText(R.id.tv_city, item.getCity());
             // The image loads after the text. If a text setter throws, the image is never loaded
             // for that row.
-            ImgUtils.loaderSquare(mContext, item.getImgurl(), (ImageView) helper.itemView.findViewById(R.id.iv_good_img));
+            ImgUtils.loaderSquare(mContext, item.getImgurl(), helper.itemView.findViewById(R.id.iv_good_img));
         } catch (Exception e) {
             e.printStackTrace();
         }

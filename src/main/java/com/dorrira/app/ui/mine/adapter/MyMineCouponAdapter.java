@@ -41,8 +41,8 @@ public class MyMineCouponAdapter extends BaseQuickAdapter<MyCouponRoot.ListBean,
                     .setImageResource(R.id.iv_img, "0".equals(flag) ? R.drawable.bg_coupon_price : R.drawable.bg_coupon_price_grey)
                     .setImageResource(R.id.iv_type, "1".equals(flag) ? R.drawable.icon_coupon_used : R.drawable.icon_coupon_out)
                     .setGone(R.id.iv_type, "0".equals(flag));
-            Tools.setTextBold(new TextView[]{(TextView) helper.getView(R.id.tv_money),
-                    (TextView) helper.getView(R.id.tv_unit)});
+            Tools.setTextBold(new TextView[]{helper.getView(R.id.tv_money),
+                    helper.getView(R.id.tv_unit)});
             helper
                     .setGone(R.id.tv_to_use, !"0".equals(flag));
         } catch (Exception e) {

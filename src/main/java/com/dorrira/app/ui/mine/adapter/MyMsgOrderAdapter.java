@@ -30,7 +30,7 @@ public class MyMsgOrderAdapter extends BaseQuickAdapter<NewsByOrderRoot.ListBean
             // Every bind builds a new inner adapter and layout manager from this order's goods
             // list.
             MyMsgOrderChildAdapter adapter = new MyMsgOrderChildAdapter(item.getGoodslist());
-            RecyclerView rv = (RecyclerView) helper.getView(R.id.rv);
+            RecyclerView rv = helper.getView(R.id.rv);
             rv.setLayoutManager(new LinearLayoutManager(getContext()));
             // Transparent 10dp spacing between the goods rows, added once to each row's list.
             DefaultItemDecoration decoration = new DefaultItemDecoration(Color.TRANSPARENT, Color.TRANSPARENT, ScreenUtils.dip2px(getContext(), 10.0F));

@@ -1,7 +1,5 @@
 package com.dorrira.app.ui.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrira.app.R;
@@ -25,7 +23,7 @@ public class MyMsgOrderChildAdapter extends BaseQuickAdapter<NewsByOrderRoot.Lis
     protected void convert(BaseViewHolder helper, NewsByOrderRoot.ListBean.GoodslistBean item) {
         try {
             AutoUtils.autoSize(helper.itemView);
-            ImgUtils.loader(getContext(), item.getGoodsImg(), (ImageView) helper.getView(R.id.iv_tx));
+            ImgUtils.loader(getContext(), item.getGoodsImg(), helper.getView(R.id.iv_tx));
             // Price goes through Tools.format. Quantity is prefixed with "X", so 3 shows "X3".
             helper.setText(R.id.tv_good_name, item.getGoodsName())
                     .setText(R.id.tv_price, Tools.format(item.getMoney()))

@@ -1,7 +1,6 @@
 package com.dorrira.app.ui.mine.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -34,7 +33,7 @@ public class MyRlOrderAllListAdapter extends BaseQuickAdapter<OrderListRoot.List
                     .setText(R.id.tv_spec, item.getSpec())
                     .setText(R.id.tv_num, "x" + item.getTotal())
                     .setText(R.id.tv_price, Tools.format(item.getPriceH()));
-            ImgUtils.loaderSquare(mContext, item.getImgurl(), (ImageView) helper.getView(R.id.iv));
+            ImgUtils.loaderSquare(mContext, item.getImgurl(), helper.getView(R.id.iv));
         } catch (Exception e) {
             // Errors are toasted with their message and printed, so a bad row does not stop the
             // list.
