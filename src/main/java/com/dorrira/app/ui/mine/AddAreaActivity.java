@@ -152,7 +152,7 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
         map.put("default", isMr ? "0" : "1");
 
         // Falls back to an empty string when no user id is stored.
-        map.put("userId", (String) SPUtils.get(getContext(), "user_id", ""));
+        map.put("userId", SPUtils.get(getContext(), "user_id", ""));
         // The endpoint depends on whether an address was received. Both add and change use the
         // "AddAddress" flag.
         CommonHttp.post(this, addressRoot == null ? "https://server.shop.example/api/member/address/add"
@@ -165,7 +165,7 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
     private void editAddress(String logisticsPerson, String flag) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("addressId", addressRoot.getId());
-        map.put("userId", (String) SPUtils.get(getContext(), "user_id", ""));
+        map.put("userId", SPUtils.get(getContext(), "user_id", ""));
         CommonHttp.post(this, logisticsPerson, map, flag, this, true);
     }
 

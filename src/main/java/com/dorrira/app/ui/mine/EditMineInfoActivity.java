@@ -1,6 +1,5 @@
 package com.dorrira.app.ui.mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
@@ -149,7 +148,7 @@ public class EditMineInfoActivity extends BaseActivity<ActivityEditInfoBinding> 
                                 ToastUtil.showToast(getContext(), "被永久拒绝授权，请手动授予摄像头和文件读取权限");
                                 // After a permanent denial, the only way forward is the system
                                 // settings page.
-                                XXPermissions.startPermissionActivity((Context) getContext(), permissions);
+                                XXPermissions.startPermissionActivity(getContext(), permissions);
                             } else {
                                 ToastUtil.showToast(getContext(), "拒绝摄像头和文件读取权限，将无法选取图片");
                             }

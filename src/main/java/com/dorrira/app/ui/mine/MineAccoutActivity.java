@@ -46,7 +46,7 @@ public class MineAccoutActivity extends BaseActivity<ActivityMineAccountBinding>
         EventBus.getDefault().register(this);
         FrameLayout.LayoutParams rootPa = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Top padding equal to the status bar height keeps the content below the status bar.
-        binding.llRoot.setPadding(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        binding.llRoot.setPadding(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.llRoot.setLayoutParams(rootPa);
 
         setTitle(binding.viewTitle.tvTitle);

@@ -25,9 +25,8 @@ public class MineIntegActivity extends BaseActivity<ActivityMineIntegBinding> {
         super.initView();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        // Top padding equal to the status bar height keeps the title below the status bar. The
-        // height is truncated to whole pixels.
-        binding.llRoot.setPadding(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        // Top padding equal to the status bar height keeps the title below the status bar.
+        binding.llRoot.setPadding(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.llRoot.setLayoutParams(layoutParams);
         setTitle(binding.viewTitle.tvTitle);
         setBack(binding.viewTitle.ivBack, true);
