@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.dorrira.app.R;
 import com.dorrira.app.base.BaseActivity;
+import com.dorrira.app.base.consts.CodeConstant;
 import com.dorrira.app.databinding.ActivityAddAreaBinding;
 import com.dorrira.app.http.CommonHttp;
 import com.dorrira.app.popup.PopupSelectArea;
@@ -242,9 +243,9 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
 
     @Override
     public void onPermissionsAllGranted(int requestCode, List<String> perms, boolean isAllGranted) {
-        // Only request code 1002 opens a picker here, and it is a fresh one not stored in
+        // Only REQUEST_PERMISSION_CODE opens a picker here, and it is a fresh one not stored in
         // popupSelectArea.
-        if (requestCode == 1002) {
+        if (requestCode == CodeConstant.REQUEST_PERMISSION_CODE) {
             new PopupSelectArea(this, this).onStart();
         }
     }

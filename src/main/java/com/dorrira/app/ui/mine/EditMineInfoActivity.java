@@ -12,6 +12,7 @@ import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.dorrira.app.R;
 import com.dorrira.app.base.BaseActivity;
+import com.dorrira.app.base.consts.CodeConstant;
 import com.dorrira.app.databinding.ActivityEditInfoBinding;
 import com.dorrira.app.http.CommonHttp;
 import com.dorrira.app.utils.ImgUtils;
@@ -170,7 +171,7 @@ public class EditMineInfoActivity extends BaseActivity<ActivityEditInfoBinding> 
                 .thumbnailScale(0.85f)
                 .theme(R.style.Matisse_Zhihu)
                 .imageEngine(new PicassoEngine())
-                .forResult(1003);
+                .forResult(CodeConstant.REQUEST_SELECT_IMG_CODE);
     }
 
     @Override
@@ -184,7 +185,7 @@ public class EditMineInfoActivity extends BaseActivity<ActivityEditInfoBinding> 
             } else {
                 ToastUtil.showToast(getContext(), "用户没有在权限设置页授予权限");
             }
-        } else if (requestCode == 1003) {
+        } else if (requestCode == CodeConstant.REQUEST_SELECT_IMG_CODE) {
             // No data means the picker was closed without a choice, so the current avatar is kept.
             if (data == null) {
                 return;

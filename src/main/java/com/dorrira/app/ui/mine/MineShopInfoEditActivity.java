@@ -13,6 +13,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dorrira.app.R;
 import com.dorrira.app.base.BaseActivity;
+import com.dorrira.app.base.consts.CodeConstant;
 import com.dorrira.app.databinding.ActivityMineShopInfoBinding;
 import com.dorrira.app.http.CommonHttp;
 import com.dorrira.app.popup.PopupSelectArea;
@@ -204,7 +205,7 @@ public class MineShopInfoEditActivity extends BaseActivity<ActivityMineShopInfoB
                 .thumbnailScale(0.85f)
                 .theme(R.style.Matisse_Zhihu)
                 .imageEngine(new PicassoEngine())
-                .forResult(1003);
+                .forResult(CodeConstant.REQUEST_SELECT_IMG_CODE);
     }
 
     @Override
@@ -217,7 +218,7 @@ public class MineShopInfoEditActivity extends BaseActivity<ActivityMineShopInfoB
             } else {
                 ToastUtil.showToast(getContext(), "用户没有在权限设置页授予权限");
             }
-        } else if (requestCode == 1003) {
+        } else if (requestCode == CodeConstant.REQUEST_SELECT_IMG_CODE) {
             // A cancelled pick returns no data and leaves every slot as it was.
             if (data != null) {
                 String path = Matisse.obtainPathResult(data).get(0);
