@@ -163,11 +163,11 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
     /**
      * Needs addressRoot, so it only works in edit mode.
      */
-    private void editAddress(String logisticsPerson, String flag) {
+    private void editAddress(String url, String flag) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("addressId", addressRoot.getId());
         map.put("userId", SPUtils.get(getContext(), "user_id", ""));
-        CommonHttp.post(this, logisticsPerson, map, flag, this, true);
+        CommonHttp.post(this, url, map, flag, this, true);
     }
 
     @Override
