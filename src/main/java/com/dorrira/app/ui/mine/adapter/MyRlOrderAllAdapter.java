@@ -46,10 +46,10 @@ public class MyRlOrderAllAdapter extends BaseQuickAdapter<OrderListRoot.ListBean
             rv.setLayoutManager(linearLayoutManager);
             rv.setFocusable(false);
             rv.setNestedScrollingEnabled(false);
-            MyRlOrderAllListAdapter storeSecondAdapter = new MyRlOrderAllListAdapter(getContext(), item.getGoodsList());
-            rv.setAdapter(storeSecondAdapter);
+            MyRlOrderAllListAdapter goodsAdapter = new MyRlOrderAllListAdapter(getContext(), item.getGoodsList());
+            rv.setAdapter(goodsAdapter);
             // Tapping any goods row opens this order's detail. The position is ignored.
-            storeSecondAdapter.setOnItemClickListener(new OnItemClickListener() {
+            goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     SkipUtils.toOrderDetailActivity(getContext(), item.getOrderId());
