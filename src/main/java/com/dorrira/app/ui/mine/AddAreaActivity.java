@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.dorrira.app.R;
 import com.dorrira.app.base.BaseActivity;
+import com.dorrira.app.base.consts.CodeConstant;
 import com.dorrira.app.databinding.ActivityAddAreaBinding;
 import com.dorrira.app.http.CommonHttp;
 import com.dorrira.app.popup.PopupSelectArea;
@@ -152,7 +153,7 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
         map.put("default", isMr ? "0" : "1");
 
         // Falls back to an empty string when no user id is stored.
-        map.put("userId", (String) SPUtils.get(getContext(), "user_id", ""));
+        map.put("userId", SPUtils.get(getContext(), "user_id", ""));
         // The endpoint depends on whether an address was received. Both add and change use the
         // "AddAddress" flag.
         CommonHttp.post(this, addressRoot == null ? "https://server.shop.example/api/member/address/add"
@@ -162,11 +163,11 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
     /**
      * Needs addressRoot, so it only works in edit mode.
      */
-    private void editAddress(String logisticsPerson, String flag) {
+    private void editAddress(String url, String flag) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("addressId", addressRoot.getId());
-        map.put("userId", (String) SPUtils.get(getContext(), "user_id", ""));
-        CommonHttp.post(this, logisticsPerson, map, flag, this, true);
+        map.put("userId", SPUtils.get(getContext(), "user_id", ""));
+        CommonHttp.post(this, url, map, flag, this, true);
     }
 
     @Override
@@ -242,9 +243,9 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding> implem
 
     @Override
     public void onPermissionsAllGranted(int requestCode, List<String> perms, boolean isAllGranted) {
-        // Only request code 1002 opens a picker here, and it is a fresh one not stored in
+        // Only REQUEST_PERMISSION_CODE opens a picker here, and it is a fresh one not stored in
         // popupSelectArea.
-        if (requestCode == 1002) {
+        if (requestCode == CodeConstant.REQUEST_PERMISSION_CODE) {
             new PopupSelectArea(this, this).onStart();
         }
     }
