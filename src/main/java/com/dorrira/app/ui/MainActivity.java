@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // 初始化导航栏资源
         bottomRadios = new TabRadioButton[]{binding.navHome, binding.navEnquiry, binding.navCart, binding.navOrder, binding.navMine};
         fragmentManager = this.getSupportFragmentManager();
-        showFragment(0);
+        showFragment(VIEW_HOME_INDEX);
     }
 
     @Override
@@ -74,20 +74,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void switchView(View view) {
         int id = view.getId();
         if (id == R.id.nav_home) {
-            temp_position_index = 0;
-            showFragment(0);
+            temp_position_index = VIEW_HOME_INDEX;
+            showFragment(VIEW_HOME_INDEX);
         } else if (id == R.id.nav_enquiry) {
-            temp_position_index = 1;
-            showFragment(1);
+            temp_position_index = VIEW_ENQUIRY_INDEX;
+            showFragment(VIEW_ENQUIRY_INDEX);
         } else if (id == R.id.nav_cart) {
-            temp_position_index = 2;
-            showFragment(2);
+            temp_position_index = VIEW_CART_INDEX;
+            showFragment(VIEW_CART_INDEX);
         } else if (id == R.id.nav_order) {
-            temp_position_index = 3;
-            showFragment(3);
+            temp_position_index = VIEW_ORDER_INDEX;
+            showFragment(VIEW_ORDER_INDEX);
         } else if (id == R.id.nav_mine) {
-            temp_position_index = 4;
-            showFragment(4);
+            temp_position_index = VIEW_MINE_INDEX;
+            showFragment(VIEW_MINE_INDEX);
         }
     }
 

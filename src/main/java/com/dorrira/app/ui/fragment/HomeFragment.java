@@ -177,7 +177,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // Throws here when the fragment has no host activity. The next line requires the
                 // host to be MainActivity.
                 Objects.requireNonNull(getActivity());
-                ((MainActivity) getActivity()).toShopTab(1);
+                ((MainActivity) getActivity()).toShopTab(MainActivity.VIEW_ENQUIRY_INDEX);
                 // The key is posted exactly as written, leading space included. Receivers must
                 // compare against the same string.
                 EventBus.getDefault().postSticky(new EventMsg(" event_zt", item));

@@ -141,7 +141,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     public void onClick(View v) {
         if (v.getId() == R.id.iv_right) {//打开主页并切换到索引为2的页面
             Intent intent = new Intent(getContext(), MainActivity.class);
-            intent.putExtra("extra_fg_index", 2);
+            intent.putExtra("extra_fg_index", MainActivity.VIEW_CART_INDEX);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else if (v.getId() == R.id.ll_tab1) {//本品详情
