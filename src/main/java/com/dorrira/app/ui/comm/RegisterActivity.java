@@ -13,6 +13,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dorrira.app.R;
 import com.dorrira.app.base.BaseActivity;
+import com.dorrira.app.base.consts.CodeConstant;
 import com.dorrira.app.databinding.ActivityRegisterBinding;
 import com.dorrira.app.http.CommonHttp;
 import com.dorrira.app.utils.ImgUtils;
@@ -253,7 +254,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 .thumbnailScale(0.85f)
                 .theme(R.style.Matisse_Zhihu)
                 .imageEngine(new PicassoEngine())
-                .forResult(1003);
+                .forResult(CodeConstant.REQUEST_SELECT_IMG_CODE);
     }
 
     @Override
@@ -267,7 +268,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             } else {
                 ToastUtil.showToast(getContext(), "用户没有在权限设置页授予权限");
             }
-        } else if (requestCode == 1003) {
+        } else if (requestCode == CodeConstant.REQUEST_SELECT_IMG_CODE) {
             // A cancelled pick returns no data and leaves every slot as it was.
             if (data != null) {
                 List<String> paths = Matisse.obtainPathResult(data);
