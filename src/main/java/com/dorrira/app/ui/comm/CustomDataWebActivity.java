@@ -46,7 +46,7 @@ public class CustomDataWebActivity extends BaseActivity<ActivityWebBinding> {
         setTitle(binding.viewTitle.tvTitle, title);
         setBack(binding.viewTitle.ivBack, true);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.fl, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.fl, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .setWebViewClient(new WebViewClient() {
                     @Override

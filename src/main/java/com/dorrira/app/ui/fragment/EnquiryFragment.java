@@ -84,9 +84,9 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding> implem
     protected void initView() {
         super.initView();
         EventBus.getDefault().register(this);
-        // -1 is MATCH_PARENT. The title bar is 48dp tall and pushed down by the status bar height,
+        // The title bar is 48dp tall and pushed down by the status bar height,
         // so it sits below the status bar.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1,
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 ScreenUtils.dip2px(getContext(), 48));
         params.setMargins(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.rlTitle.setLayoutParams(params);
