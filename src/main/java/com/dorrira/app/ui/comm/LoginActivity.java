@@ -46,7 +46,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 ScreenUtils.dip2px(getContext(), 48));
-        layoutParams.setMargins(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        layoutParams.setMargins(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.viewTitle.rlTitle.setLayoutParams(layoutParams);
         binding.btnGetCode.setOnClickListener(this);
         binding.btnLogin.setOnClickListener(this);

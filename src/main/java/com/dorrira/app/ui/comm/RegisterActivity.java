@@ -64,7 +64,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     protected void initView() {
         super.initView();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dip2px(getContext(), 48));
-        layoutParams.setMargins(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        layoutParams.setMargins(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.viewTitle.rlTitle.setLayoutParams(layoutParams);
 
         binding.btnGetCode.setOnClickListener(this);

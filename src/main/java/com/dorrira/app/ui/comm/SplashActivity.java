@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         StatusBarUtil.StatusBarLightMode(this);
         super.initView();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        binding.rlTitle.setPadding(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        binding.rlTitle.setPadding(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.rlTitle.setLayoutParams(layoutParams);
     }
 

@@ -56,7 +56,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding> implements V
         // The title bar is fixed at 48dp and pushed down by the status bar height, so it sits
         // below the status bar.
         FrameLayout.LayoutParams llp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dip2px(getContext(), 48));
-        llp.setMargins(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        llp.setMargins(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.rlTitle.setLayoutParams(llp);
         binding.tvRight.setOnClickListener(this);
         binding.llPatentMedicine.setOnClickListener(this);

@@ -88,7 +88,7 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding> implem
         // so it sits below the status bar.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 ScreenUtils.dip2px(getContext(), 48));
-        params.setMargins(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        params.setMargins(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.rlTitle.setLayoutParams(params);
         Tools.setTextBold(binding.tvFilterTitle, true);
         binding.flFilterEfficacy.setOnClickListener(this);

@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         super.initView();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Pads the root by the status bar height so content starts below the status bar.
-        binding.llRoot.setPadding(0, (int) ScreenUtils.getStatusHeight(getActivity()), 0, 0);
+        binding.llRoot.setPadding(0, ScreenUtils.getStatusHeight(getActivity()), 0, 0);
         binding.llRoot.setLayoutParams(layoutParams);
 
         Tools.initImgHeight(getActivity(), 30, 1, 0.4750f, binding.flBanner);
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         specialAdapter = new HomeSpecialAdapter();
         // Three special items fill the width left after 30dp. On a 1080px screen at density 3,
         // that is (1080 - 90) / 3 = 330px each.
-        specialAdapter.setWidth((int) ((ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 30)) / 3));
+        specialAdapter.setWidth((ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 30)) / 3);
         binding.rvSpecial.setAdapter(specialAdapter);
         binding.rvSpike.setLayoutManager(new LinearLayoutManager(getContext()));
         // Adds 10dp between spike rows.
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         indexMenuAdapter = new IndexMenuAdapter();
         binding.rvMenu.setAdapter(indexMenuAdapter);
         // Same split as the special row, but four menu items per screen width.
-        indexMenuAdapter.setWidth((int) ((ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 30)) / 4));
+        indexMenuAdapter.setWidth((ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 30)) / 4);
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
 

@@ -48,7 +48,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                 FrameLayout.LayoutParams.MATCH_PARENT);
         // The top padding equals the status bar height, so the content starts below the status
         // bar.
-        binding.llRoot.setPadding(0, (int) ScreenUtils.getStatusHeight(getActivity()), 0, 0);
+        binding.llRoot.setPadding(0, ScreenUtils.getStatusHeight(getActivity()), 0, 0);
         binding.llRoot.setLayoutParams(params);
         setSrl(binding.srl);
         // Pull-to-refresh only; this screen has nothing to page.

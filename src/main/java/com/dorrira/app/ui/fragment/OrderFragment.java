@@ -48,7 +48,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         EventBus.getDefault().register(this);
         // A 48dp title bar pushed below the status bar by a top margin of the status bar height.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dip2px(getContext(), 48));
-        params.setMargins(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        params.setMargins(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.rlTitle.setLayoutParams(params);
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
