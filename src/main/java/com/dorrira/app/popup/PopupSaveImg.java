@@ -47,7 +47,7 @@ public class PopupSaveImg implements View.OnClickListener{
         this.rootView = rootView;
         this.imgUrl = imgUrl;
         View view = View.inflate(mContext, R.layout.item_pop_save_img, null);
-        tv_save = (TextView) view.findViewById(R.id.tv_save);
+        tv_save = view.findViewById(R.id.tv_save);
         // The popup is 5/6 of the display width, e.g. 1080 px gives 900 px. Its height wraps the
         // content.
         popupWindow = new PopupWindow(view, mContext.getWindowManager().getDefaultDisplay().getWidth() * 5 / 6, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -73,7 +73,7 @@ public class CustomDataWebActivity extends BaseActivity<ActivityWebBinding> {
                 .createAgentWeb()
                 .ready()
                 .go("");
-        web = (WebView) mAgentWeb.getWebCreator().getWebView();
+        web = mAgentWeb.getWebCreator().getWebView();
     }
 
     @Override

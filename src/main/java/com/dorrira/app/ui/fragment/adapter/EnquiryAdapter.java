@@ -1,8 +1,5 @@
 package com.dorrira.app.ui.fragment.adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrira.app.R;
@@ -27,10 +24,10 @@ public class EnquiryAdapter extends BaseQuickAdapter<GoodsListRoot.ListBean, Bas
         try {
             AutoUtils.autoSize(helper.itemView);
 
-            Tools.setTextBold((TextView) helper.getView(R.id.tv_price), true);
-            Tools.setTextBold((TextView) helper.getView(R.id.tv_unit), true);
+            Tools.setTextBold(helper.getView(R.id.tv_price), true);
+            Tools.setTextBold(helper.getView(R.id.tv_unit), true);
 
-            ImgUtils.loader(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_good));
+            ImgUtils.loader(getContext(), item.getImgurl(), helper.getView(R.id.iv_good));
 
             helper.setText(R.id.tv_good_name, item.getName())
                     .setText(R.id.tv_spec, dataSplicing("规格：", item.getUnit()))

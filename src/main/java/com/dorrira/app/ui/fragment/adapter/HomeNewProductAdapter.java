@@ -1,8 +1,5 @@
 package com.dorrira.app.ui.fragment.adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrira.app.R;
@@ -22,9 +19,9 @@ public class HomeNewProductAdapter extends BaseQuickAdapter<SpecialDrugRoot.List
 
     @Override
     protected void convert(BaseViewHolder helper, SpecialDrugRoot.ListBean item) {
-        Tools.setTextBold((TextView) helper.getView(R.id.tv_good_price), true);
+        Tools.setTextBold(helper.getView(R.id.tv_good_price), true);
         Tools.initImgHeight(getContext(), 40, 2, 1.0f, helper.getView(R.id.iv_good_img));
-        ImgUtils.loader(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_good_img));
+        ImgUtils.loader(getContext(), item.getImgurl(), helper.getView(R.id.iv_good_img));
         helper
                 .setText(R.id.tv_good_name, item.getName())
                 .setText(R.id.tv_spec, dataSplicing("", item.getUnit()))

@@ -2,7 +2,6 @@ package com.dorrira.app.ui.fragment.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,7 +34,7 @@ public class HomeSpecialAdapter extends BaseQuickAdapter<HomeInfoRoot.PageInfoBe
         params.width = width;
         view.setLayoutParams(params);
 
-        ImgUtils.loader(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_good));
+        ImgUtils.loader(getContext(), item.getImgurl(), helper.getView(R.id.iv_good));
 
         helper
                 .setText(R.id.tv_name, item.getName())

@@ -3,8 +3,6 @@ package com.dorrira.app.ui.fragment.adapter;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,17 +39,17 @@ public class HomeSpikeAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean, 
         }
         try {
 
-            Tools.addStrikethrough((TextView) helper.getView(R.id.tv_price_market));
-            Tools.setTextBold((TextView) helper.getView(R.id.tv_good_price), true);
+            Tools.addStrikethrough(helper.getView(R.id.tv_price_market));
+            Tools.setTextBold(helper.getView(R.id.tv_good_price), true);
 
-            ImgUtils.loader(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_good_img));
+            ImgUtils.loader(getContext(), item.getImgurl(), helper.getView(R.id.iv_good_img));
 
             helper
                     .setText(R.id.tv_good_name, item.getName())
                     .setText(R.id.tv_total, "已抢" + item.getPercentage())
                     .setText(R.id.tv_price_market, getContext().getString(R.string.price_unite) + Tools.format(item.getPriceY()))
                     .setText(R.id.tv_good_price, getContext().getString(R.string.price_unite) + Tools.format(item.getPrice()));
-            HorizontalProgressView horizontalProgressView = (HorizontalProgressView) helper.getView(R.id.hpv);
+            HorizontalProgressView horizontalProgressView = helper.getView(R.id.hpv);
             horizontalProgressView.setProgress((int) Double.parseDouble(item.getPercentage().replace("%", "")));
             setSpikeTime(helper, item);
             // 每秒刷新一次倒计时

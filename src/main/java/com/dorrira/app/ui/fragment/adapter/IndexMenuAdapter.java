@@ -2,7 +2,6 @@ package com.dorrira.app.ui.fragment.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -34,7 +33,7 @@ public class IndexMenuAdapter extends BaseQuickAdapter<ClassListRoot, BaseViewHo
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = width;
         view.setLayoutParams(params);
-        ImgUtils.loader(getContext(), item.getLogo(), (ImageView) helper.getView(R.id.iv_menu_img));
+        ImgUtils.loader(getContext(), item.getLogo(), helper.getView(R.id.iv_menu_img));
         helper.setText(R.id.tv_menu_txt, item.getName());
     }
 }

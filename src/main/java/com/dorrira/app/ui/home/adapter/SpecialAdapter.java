@@ -1,8 +1,5 @@
 package com.dorrira.app.ui.home.adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrira.app.R;
@@ -21,12 +18,12 @@ public class SpecialAdapter extends BaseQuickAdapter<SpecialDrugRoot.ListBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, SpecialDrugRoot.ListBean item) {
-        Tools.addStrikethrough((TextView) helper.getView(R.id.tv_price_market));
+        Tools.addStrikethrough(helper.getView(R.id.tv_price_market));
         // Runs on every bind, before the image loads, so a recycled row gets its image height set
         // again.
         Tools.initImgHeight(getContext(), 76, 3, 1.0f, helper.getView(R.id.iv_good_img));
 
-        ImgUtils.loader(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_good_img));
+        ImgUtils.loader(getContext(), item.getImgurl(), helper.getView(R.id.iv_good_img));
 
         // Only the market price gets the currency prefix; tv_price shows the formatted number
         // alone.

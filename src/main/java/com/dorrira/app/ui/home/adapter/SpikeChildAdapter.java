@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -45,10 +43,10 @@ public class SpikeChildAdapter extends BaseQuickAdapter<GoodsSpikeRoot.ListBean,
             old.removeCallbacksAndMessages(null);
         }
         try {
-            Tools.addStrikethrough((TextView) helper.getView(R.id.tv_price_market));
-            Tools.setTextBold((TextView) helper.getView(R.id.tv_good_price), true);
+            Tools.addStrikethrough(helper.getView(R.id.tv_price_market));
+            Tools.setTextBold(helper.getView(R.id.tv_good_price), true);
 
-            ImgUtils.loader(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_good_img));
+            ImgUtils.loader(getContext(), item.getImgurl(), helper.getView(R.id.iv_good_img));
 
             helper.setText(R.id.tv_good_name, item.getName())
                     .setText(R.id.tv_total, "已抢" + item.getPercentage())

@@ -2,8 +2,6 @@ package com.dorrira.app.ui.shop.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,13 +23,13 @@ public class OrderConfirmAdapter extends BaseQuickAdapter<OrderGoodsRoot.GoodsLi
             // INVISIBLE rather than GONE keeps the spec row's space, so rows line up whether or
             // not a spec exists. The text is blanked as well below.
             helper.itemView.findViewById(R.id.tv_spec).setVisibility(TextUtils.isEmpty(item.getSpec()) ? View.INVISIBLE : View.VISIBLE);
-            Tools.setTextBold((TextView) helper.getView(R.id.tv_good_name), true);
+            Tools.setTextBold(helper.getView(R.id.tv_good_name), true);
             helper.setText(R.id.tv_good_name, item.getGoodsName())
                     .setText(R.id.tv_price, Tools.format(item.getPriceH()))
                     .setText(R.id.tv_spec, TextUtils.isEmpty(item.getSpec()) ? "" : "规格:" + item.getSpec())
                     .setText(R.id.tv_num, "x" + item.getTotal());
 
-            ImgUtils.loaderSquare(getContext(), item.getImgurl(), (ImageView) helper.itemView.findViewById(R.id.iv_tx));
+            ImgUtils.loaderSquare(getContext(), item.getImgurl(), helper.itemView.findViewById(R.id.iv_tx));
         } catch (Exception e) {
             ToastUtil.showToast(getContext(), e.getMessage());
             e.printStackTrace();
