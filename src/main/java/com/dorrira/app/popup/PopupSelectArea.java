@@ -258,7 +258,7 @@ public class PopupSelectArea extends PopupBase<ItemPopupSelectAreaBinding> imple
                     // Every area entry is rewritten so that only the tapped one is marked
                     // selected.
                     for(int k = 0;k<areaAdapter.getItemCount();k++){
-                        TagRoot tag = (TagRoot) areaAdapter.getItem(k);
+                        TagRoot tag = areaAdapter.getItem(k);
                         if(tag != null){
                             if(position == k){
                                 tag.setSelect(true);

@@ -68,10 +68,8 @@ public class DiscountsActivity extends BaseActivity<ActivitySpecialBinding> {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The click reads from the field adapter rather than the callback parameter and
-                // casts the item, so this adapter must only ever hold SpecialDrugRoot.ListBean
-                // items.
-                SpecialDrugRoot.ListBean bean = (SpecialDrugRoot.ListBean) DiscountsActivity.this.adapter.getItem(position);
+                // The click reads from the field adapter rather than the callback parameter.
+                SpecialDrugRoot.ListBean bean = DiscountsActivity.this.adapter.getItem(position);
                 if (bean != null) {
                     SkipUtils.toGoodsDetailActivity(getContext(), bean.getId());
                 }
