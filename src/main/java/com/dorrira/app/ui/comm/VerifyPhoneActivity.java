@@ -105,9 +105,9 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
     }
 
     @Override
-    public void onSuccess(String type, Root result) {
-        super.onSuccess(type, result);
-        if ("send".equals(type)) {
+    public void onSuccess(String flag, Root result) {
+        super.onSuccess(flag, result);
+        if ("send".equals(flag)) {
             myCountDownTimer.start();
             ToastUtil.showToast(this, result.getMsg());
         }

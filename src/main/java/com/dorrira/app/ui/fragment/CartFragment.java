@@ -373,9 +373,9 @@ public class CartFragment extends BaseFragment<FragmentCartBinding> implements V
     }
 
     @Override
-    public void onSuccess(String url, Root root) {
-        super.onSuccess(url, root);
-        switch (url) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "cartList":
                 List<CartListRoot> cartListRoots = JSONObject.parseArray(root.getData(), CartListRoot.class);
                 // If parsing yields null, the previous list stays. An empty list shows the empty

@@ -146,9 +146,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     }
 
     @Override
-    public void onSuccess(String url, Root root) {
-        super.onSuccess(url, root);
-        switch (url) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "getUserInfo":
                 // fastjson returns null for empty data, and the null check then leaves the
                 // previous values on screen.
@@ -201,7 +201,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     }
 
     @Override
-    public void onTimeOut(String url, Root root) {
+    public void onTimeOut(String flag, Root root) {
         // The request failure is reported only as a toast of the server message, and the old
         // values stay.
         ToastUtil.showToast(getContext(), root.getMsg());

@@ -109,9 +109,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     }
 
     @Override
-    public void onSuccess(String url, Root root) {
-        super.onSuccess(url, root);
-        switch (url) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "getOrderNum":
                 JSONObject jsonObject = JSONObject.parseObject(root.getData());
                 int waitSendNum = jsonObject.getInteger("daifahuo");

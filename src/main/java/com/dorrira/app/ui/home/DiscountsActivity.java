@@ -112,9 +112,9 @@ public class DiscountsActivity extends BaseActivity<ActivitySpecialBinding> {
     }
 
     @Override
-    public void onSuccess(String url, Root data) {
-        super.onSuccess(url, data);
-        switch (url) {
+    public void onSuccess(String flag, Root data) {
+        super.onSuccess(flag, data);
+        switch (flag) {
             case "specialDrug":
                 SpecialDrugRoot specialDrugRoot = JSONObject.parseObject(data.getData(), SpecialDrugRoot.class);
                 if (specialDrugRoot != null) {

@@ -46,9 +46,9 @@ public class NoticeDetailActivity extends BaseActivity<ActivityNoticeDetailBindi
     }
 
     @Override
-    public void onSuccess(String url, Root data) {
-        super.onSuccess(url, data);
-        // The url is not checked because this screen sends only one request. Any success is
+    public void onSuccess(String flag, Root data) {
+        super.onSuccess(flag, data);
+        // The flag is not checked because this screen sends only one request. Any success is
         // treated as the notice body.
         NoticeRoot noticeRoot = JSONObject.parseObject(data.getData(), NoticeRoot.class);
         // If parsing yields null, the title and content views keep their layout text.
@@ -59,7 +59,7 @@ public class NoticeDetailActivity extends BaseActivity<ActivityNoticeDetailBindi
     }
 
     @Override
-    public void onTimeOut(String url, Root data) {
+    public void onTimeOut(String flag, Root data) {
 
     }
 }

@@ -79,9 +79,9 @@ public class SearchActivity extends BaseActivity<ActivityHomeSearchBinding> {
     }
 
     @Override
-    public void onSuccess(String url, Root data) {
-        super.onSuccess(url, data);
-        if ("pastSearch".equals(url)) {
+    public void onSuccess(String flag, Root data) {
+        super.onSuccess(flag, data);
+        if ("pastSearch".equals(flag)) {
             List<SearchRoot> searchRoots = JSONObject.parseArray(data.getData(), SearchRoot.class);
             if (searchRoots != null) {
                 // Each label displays its SearchRoot value, and the same object is passed back to
@@ -92,7 +92,7 @@ public class SearchActivity extends BaseActivity<ActivityHomeSearchBinding> {
     }
 
     @Override
-    public void onTimeOut(String url, Root data) {
+    public void onTimeOut(String flag, Root data) {
         ToastUtil.showToast(getContext(), data.getMsg());
     }
 }

@@ -113,9 +113,9 @@ public class SearchResultActivity extends BaseActivity<ActivityHomeSearchResultB
     }
 
     @Override
-    public void onSuccess(String url, Root data) {
-        super.onSuccess(url, data);
-        switch (url) {
+    public void onSuccess(String flag, Root data) {
+        super.onSuccess(flag, data);
+        switch (flag) {
             case "addCart":
                 ToastUtil.showTipToast(getContext(), "加入购物车成功");
                 // The other screens are notified through EventBus with a plain String event.
@@ -140,7 +140,7 @@ public class SearchResultActivity extends BaseActivity<ActivityHomeSearchResultB
     }
 
     @Override
-    public void onTimeOut(String url, Root data) {
+    public void onTimeOut(String flag, Root data) {
         ToastUtil.showToast(getContext(), data.getMsg());
     }
 }

@@ -95,9 +95,9 @@ public class SpecialAcitivity extends BaseActivity<ActivitySpecialBinding> {
     }
 
     @Override
-    public void onSuccess(String url, Root data) {
-        super.onSuccess(url, data);
-        if ("specialDrug".equals(url)) {
+    public void onSuccess(String flag, Root data) {
+        super.onSuccess(flag, data);
+        if ("specialDrug".equals(flag)) {
             SpecialDrugRoot specialDrugRoot = JSONObject.parseObject(data.getData(), SpecialDrugRoot.class);
             if (specialDrugRoot != null) {
                 // Load-more is disabled when the server reports no next page.

@@ -92,9 +92,9 @@ public class SpikeActivity extends BaseActivity<ActivitySpikeBinding> {
     }
 
     @Override
-    public void onSuccess(String url, Root data) {
-        super.onSuccess(url, data);
-        if ("getGoodsSpike".equals(url)) {
+    public void onSuccess(String flag, Root data) {
+        super.onSuccess(flag, data);
+        if ("getGoodsSpike".equals(flag)) {
             GoodsSpikeRoot goodsSpikeRoot = JSONObject.parseObject(data.getData(), GoodsSpikeRoot.class);
             if (goodsSpikeRoot != null) {
                 // A null parse result leaves the current list unchanged. Page 1 replaces the list;
