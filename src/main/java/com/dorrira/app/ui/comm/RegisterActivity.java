@@ -285,11 +285,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
      * Compresses the single picked image into filesDir/ruilong/ and then uploads the result.
      */
     public void lubanImg() {
-        File f1 = new File(getApplicationContext().getFilesDir() + File.separator + "ruilong"
+        File targetDir = new File(getApplicationContext().getFilesDir() + File.separator + "ruilong"
                 + File.separator);
         // The target directory is created before setTargetDir so Luban has somewhere to write.
-        if (!f1.exists()) {
-            f1.mkdirs();
+        if (!targetDir.exists()) {
+            targetDir.mkdirs();
         }
         //鲁班压缩
         Luban.with(this)

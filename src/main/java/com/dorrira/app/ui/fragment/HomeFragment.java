@@ -445,16 +445,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 }
                 break;
             case "specialDrugNew":
-                SpecialDrugRoot data2 = JSONObject.parseObject(root.getData(), SpecialDrugRoot.class);
-                if (data2 != null) {
+                SpecialDrugRoot specialDrugNewRoot = JSONObject.parseObject(root.getData(), SpecialDrugRoot.class);
+                if (specialDrugNewRoot != null) {
                     // Load-more stays enabled only while the server reports another page.
-                    binding.srl.setEnableLoadMore(data2.isHasNextPage());
+                    binding.srl.setEnableLoadMore(specialDrugNewRoot.isHasNextPage());
                     // The check reads the shared page number when the response arrives, not when
                     // the request was sent.
                     if (pageNum == 1) {
-                        newProductAdapter.setList(data2.getList());
+                        newProductAdapter.setList(specialDrugNewRoot.getList());
                     } else {
-                        newProductAdapter.addData(data2.getList());
+                        newProductAdapter.addData(specialDrugNewRoot.getList());
                     }
                 }
                 break;

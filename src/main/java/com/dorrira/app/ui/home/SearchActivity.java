@@ -86,7 +86,7 @@ public class SearchActivity extends BaseActivity<ActivityHomeSearchBinding> {
             if (searchRoots != null) {
                 // Each label displays its SearchRoot value, and the same object is passed back to
                 // the click listener.
-                binding.labHistory.setLabels(searchRoots, (label, position, data1) -> data1.getValue());
+                binding.labHistory.setLabels(searchRoots, (label, position, searchRoot) -> searchRoot.getValue());
             }
         }
     }
