@@ -13,6 +13,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dorrira.app.R;
 import com.dorrira.app.base.BaseActivity;
+import com.dorrira.app.base.consts.CodeConstant;
 import com.dorrira.app.databinding.ActivityRegisterBinding;
 import com.dorrira.app.http.CommonHttp;
 import com.dorrira.app.utils.ImgUtils;
@@ -63,7 +64,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     protected void initView() {
         super.initView();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dip2px(getContext(), 48));
-        layoutParams.setMargins(0, (int) ScreenUtils.getStatusHeight(getContext()), 0, 0);
+        layoutParams.setMargins(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         binding.viewTitle.rlTitle.setLayoutParams(layoutParams);
 
         binding.btnGetCode.setOnClickListener(this);
@@ -253,7 +254,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 .thumbnailScale(0.85f)
                 .theme(R.style.Matisse_Zhihu)
                 .imageEngine(new PicassoEngine())
-                .forResult(1003);
+                .forResult(CodeConstant.REQUEST_SELECT_IMG_CODE);
     }
 
     @Override
@@ -267,7 +268,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             } else {
                 ToastUtil.showToast(getContext(), "用户没有在权限设置页授予权限");
             }
-        } else if (requestCode == 1003) {
+        } else if (requestCode == CodeConstant.REQUEST_SELECT_IMG_CODE) {
             // A cancelled pick returns no data and leaves every slot as it was.
             if (data != null) {
                 List<String> paths = Matisse.obtainPathResult(data);
@@ -284,11 +285,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
      * Compresses the single picked image into filesDir/ruilong/ and then uploads the result.
      */
     public void lubanImg() {
-        File f1 = new File(getApplicationContext().getFilesDir() + File.separator + "ruilong"
+        File targetDir = new File(getApplicationContext().getFilesDir() + File.separator + "ruilong"
                 + File.separator);
         // The target directory is created before setTargetDir so Luban has somewhere to write.
-        if (!f1.exists()) {
-            f1.mkdirs();
+        if (!targetDir.exists()) {
+            targetDir.mkdirs();
         }
         //鲁班压缩
         Luban.with(this)

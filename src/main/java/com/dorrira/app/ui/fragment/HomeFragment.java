@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         super.initView();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Pads the root by the status bar height so content starts below the status bar.
-        binding.llRoot.setPadding(0, (int) ScreenUtils.getStatusHeight(getActivity()), 0, 0);
+        binding.llRoot.setPadding(0, ScreenUtils.getStatusHeight(getActivity()), 0, 0);
         binding.llRoot.setLayoutParams(layoutParams);
 
         Tools.initImgHeight(getActivity(), 30, 1, 0.4750f, binding.flBanner);
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         specialAdapter = new HomeSpecialAdapter();
         // Three special items fill the width left after 30dp. On a 1080px screen at density 3,
         // that is (1080 - 90) / 3 = 330px each.
-        specialAdapter.setWidth((int) ((ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 30)) / 3));
+        specialAdapter.setWidth((ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 30)) / 3);
         binding.rvSpecial.setAdapter(specialAdapter);
         binding.rvSpike.setLayoutManager(new LinearLayoutManager(getContext()));
         // Adds 10dp between spike rows.
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         indexMenuAdapter = new IndexMenuAdapter();
         binding.rvMenu.setAdapter(indexMenuAdapter);
         // Same split as the special row, but four menu items per screen width.
-        indexMenuAdapter.setWidth((int) ((ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 30)) / 4));
+        indexMenuAdapter.setWidth((ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 30)) / 4);
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
 
@@ -177,7 +177,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // Throws here when the fragment has no host activity. The next line requires the
                 // host to be MainActivity.
                 Objects.requireNonNull(getActivity());
-                ((MainActivity) getActivity()).toShopTab(1);
+                ((MainActivity) getActivity()).toShopTab(MainActivity.VIEW_ENQUIRY_INDEX);
                 // The key is posted exactly as written, leading space included. Receivers must
                 // compare against the same string.
                 EventBus.getDefault().postSticky(new EventMsg(" event_zt", item));
@@ -445,16 +445,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 }
                 break;
             case "specialDrugNew":
-                SpecialDrugRoot data2 = JSONObject.parseObject(root.getData(), SpecialDrugRoot.class);
-                if (data2 != null) {
+                SpecialDrugRoot specialDrugNewRoot = JSONObject.parseObject(root.getData(), SpecialDrugRoot.class);
+                if (specialDrugNewRoot != null) {
                     // Load-more stays enabled only while the server reports another page.
-                    binding.srl.setEnableLoadMore(data2.isHasNextPage());
+                    binding.srl.setEnableLoadMore(specialDrugNewRoot.isHasNextPage());
                     // The check reads the shared page number when the response arrives, not when
                     // the request was sent.
                     if (pageNum == 1) {
-                        newProductAdapter.setList(data2.getList());
+                        newProductAdapter.setList(specialDrugNewRoot.getList());
                     } else {
-                        newProductAdapter.addData(data2.getList());
+                        newProductAdapter.addData(specialDrugNewRoot.getList());
                     }
                 }
                 break;
