@@ -79,10 +79,10 @@ public class SmUserAuditActivity extends BaseActivity<ActivitySmUserAuditBinding
                     case R.id.tv_audit_failure://审核失败
                         // "3" is sent for the failure button and "2" for the success button. Both
                         // go through the ERP-user popup before anything is saved.
-                        showEmUser(item.getId(), "3");
+                        showErpUser(item.getId(), "3");
                         break;
                     case R.id.tv_audit_sucess://审核
-                        showEmUser(item.getId(), "2");
+                        showErpUser(item.getId(), "2");
                         break;
                     case R.id.iv_business://营业执照
                         // Each image button opens the URL from the clicked row in the image
@@ -148,7 +148,7 @@ public class SmUserAuditActivity extends BaseActivity<ActivitySmUserAuditBinding
         getUserAuditList();
     }
 
-    private void showEmUser(String downUserId, String checked) {
+    private void showErpUser(String downUserId, String checked) {
         // The popup is created once and reused for later audits.
         if (popupErpUser == null) {
             popupErpUser = new PopupErpUser(this);
