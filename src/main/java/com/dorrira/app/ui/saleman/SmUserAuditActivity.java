@@ -72,8 +72,8 @@ public class SmUserAuditActivity extends BaseActivity<ActivitySmUserAuditBinding
         binding.rv.addItemDecoration(itemDecoration);
         binding.rv.setAdapter(adapter);
 
-        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-            UserAuditRoot.ListBean item = adapter.getItem(i);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+            UserAuditRoot.ListBean item = adapter.getItem(position);
             if (item != null) {
                 switch (view.getId()) {
                     case R.id.tv_audit_failure://审核失败
@@ -103,13 +103,13 @@ public class SmUserAuditActivity extends BaseActivity<ActivitySmUserAuditBinding
         });
 
 
-        binding.rg.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.rbtn_wait_audit) { //待审核
+        binding.rg.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.rbtn_wait_audit) { //待审核
                 Tools.setTextBold(binding.rbtnWaitAudit, true);
                 Tools.setTextBold(binding.rbtnAudited, false);
                 adapter.setStauts(0);
                 status = "0";
-            } else if (i == R.id.rbtn_audited) {//审核记录
+            } else if (checkedId == R.id.rbtn_audited) {//审核记录
                 Tools.setTextBold(binding.rbtnWaitAudit, false);
                 Tools.setTextBold(binding.rbtnAudited, true);
                 adapter.setStauts(1);
