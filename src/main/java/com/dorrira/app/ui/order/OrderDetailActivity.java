@@ -166,9 +166,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     }
 
     @Override
-    public void onSuccess(String path, Root root) {
-        super.onSuccess(path, root);
-        switch (path) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "getOrderInfo":
                 orderListRoot = JSONObject.parseObject(root.getData(), OrderListRoot.ListBean.class);
                 if (orderListRoot != null) {

@@ -148,9 +148,9 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> impl
     }
 
     @Override
-    public void onSuccess(String path, Root root) {
-        super.onSuccess(path, root);
-        switch (path) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "tongLianPayW06": {
                 JSONObject json = JSONObject.parseObject(root.getData());
                 if (null != json) {
@@ -193,7 +193,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> impl
      * On timeout this only shows the server message, and the user stays on this page.
      */
     @Override
-    public void onTimeOut(String path, Root root) {
+    public void onTimeOut(String flag, Root root) {
         ToastUtil.showToast(getContext(), root.getMsg());
     }
 
