@@ -162,9 +162,9 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> impl
                 break;
             }
             case "tongLianPayA01": {
-                JSONObject json2 = JSONObject.parseObject(root.getData());
-                if (null != json2) {
-                    String payInfo = json2.getString("payinfo");
+                JSONObject json = JSONObject.parseObject(root.getData());
+                if (null != json) {
+                    String payInfo = json.getString("payinfo");
                     // The "payinfo" string from the response is handed to PayUtils.tlPay.
                     PayUtils.tlPay(this, payInfo);
                 }
