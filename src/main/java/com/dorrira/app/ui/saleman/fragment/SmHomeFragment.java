@@ -130,8 +130,8 @@ public class SmHomeFragment extends BaseFragment<FragmentSmMainHomeBinding> impl
                 noticeRoots = JSONObject.parseArray(root.getData(), NoticeRoot.class);
                 if (noticeRoots != null) {
                     List<String> noticeTitles = new ArrayList<>();
-                    for (NoticeRoot root1 : noticeRoots) {
-                        noticeTitles.add(root1.getTitle());
+                    for (NoticeRoot notice : noticeRoots) {
+                        noticeTitles.add(notice.getTitle());
                     }
                     binding.mvNotice.startWithList(noticeTitles);
                     binding.mvNotice.startFlipping();
