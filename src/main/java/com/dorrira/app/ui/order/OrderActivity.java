@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 订单填写
  */
 public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements View.OnClickListener {
-    private AddressRoot aBean; //地址
+    private AddressRoot addressBean; //地址
     private GoodsRoot buyGoosRoot; //购买商品
     private ArrayList<CartListRoot> cartListRoots;//购物车列表
     private boolean isCart;//是否购物车购买
@@ -149,7 +149,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
                 ToastUtil.showToast(getContext(), "请选择支付方式");
                 return;
             }
-            if (aBean == null) {
+            if (addressBean == null) {
                 ToastUtil.showToast(getContext(), "请添加收货地址");
                 return;
             }
@@ -241,7 +241,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
         params.put("goodsId", buyGoosRoot.getGoodsId());
         params.put("productId", buyGoosRoot.getProductId());
         params.put("total", buyGoosRoot.getBuyNum());
-        params.put("addressId", aBean.getId());
+        params.put("addressId", addressBean.getId());
         CommonHttp.post(getContext(), "https://server.example/api/order/goods/check", params, "goodsCheck", this, false);
     }
 
@@ -254,7 +254,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
         params.put("goodsSpikeId", buyGoosRoot.getSpikeGoodsId());
         params.put("productId", buyGoosRoot.getProductId());
         params.put("total", buyGoosRoot.getBuyNum());
-        params.put("addressId", aBean.getId());
+        params.put("addressId", addressBean.getId());
         CommonHttp.post(getContext(), "https://server.example/api/order/goods/goodsSpikeCheck", params, "goodsSpikeCheck", this, false);
     }
 
@@ -265,7 +265,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SPUtils.get(getContext(), "user_id", ""));
         params.put("cartList", cartIds);
-        params.put("addressId", aBean.getId());
+        params.put("addressId", addressBean.getId());
         CommonHttp.post(getContext(), "https://server.example/api/order/cart/cartCheck", params, "cartCheck", this, false);
     }
 
@@ -286,7 +286,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
     private void addOrder() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SPUtils.get(getContext(), "user_id", ""));
-        params.put("addressId", aBean.getId());
+        params.put("addressId", addressBean.getId());
         params.put("total", buyGoosRoot.getBuyNum() + "");
         params.put("goodsId", buyGoosRoot.getGoodsId());
         params.put("productId", buyGoosRoot.getProductId());
@@ -308,7 +308,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
     private void addCartOrder() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SPUtils.get(getContext(), "user_id", ""));
-        params.put("addressId", aBean.getId());
+        params.put("addressId", addressBean.getId());
         params.put("hasScore", "0");
         params.put("score", "0");
         params.put("buyerMsg", binding.etMsg.getText().toString());
@@ -348,7 +348,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
                         binding.rlAddressNull.setVisibility(View.VISIBLE);
                     }
                 }
-                aBean = selected;
+                addressBean = selected;
                 setAddress();
                 break;
             case "goodsCheck":
@@ -419,15 +419,15 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
      * 设置地址显示
      */
     private void setAddress() {
-        if (aBean != null && !TextUtils.isEmpty(aBean.getId())) {
+        if (addressBean != null && !TextUtils.isEmpty(addressBean.getId())) {
             binding.rlAddressMsg.setVisibility(View.VISIBLE);
             binding.rlAddressNull.setVisibility(View.GONE);
-            binding.tvName.setText(MessageFormat.format("{0}", aBean.getFullName()));
-            binding.tvTel.setText(aBean.getPhone());
-            binding.tvAddress.setText(MessageFormat.format("收货地址：{0}{1}{2}{3}", aBean.getProvince(), aBean.getCity(), aBean.getCounty(), aBean.getAddress()));
+            binding.tvName.setText(MessageFormat.format("{0}", addressBean.getFullName()));
+            binding.tvTel.setText(addressBean.getPhone());
+            binding.tvAddress.setText(MessageFormat.format("收货地址：{0}{1}{2}{3}", addressBean.getProvince(), addressBean.getCity(), addressBean.getCounty(), addressBean.getAddress()));
             ImgUtils.loader(this, (String) SPUtils.get(getContext(), "avator", ""), binding.ivAvator);
             // Goods, postage and coupons load only from here, after an address with a non-empty id
-            // is set, because every check request sends aBean.getId(). Any later address change
+            // is set, because every check request sends addressBean.getId(). Any later address change
             // runs this again and recomputes payment from zero.
             getGoodsData();
         }
@@ -439,7 +439,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
         switch (flag) {
             case "event_area":
                 // The event's payload is cast to AddressRoot and becomes the current address.
-                aBean = (AddressRoot) msg.getO();
+                addressBean = (AddressRoot) msg.getO();
                 setAddress();
                 break;
             // Flags are matched exactly, including the leading space and capital letter, so they
@@ -447,7 +447,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
             case " Event_area_create":
                 // A new address reloads the list only while no usable address is shown. An
                 // existing selection is kept.
-                if (aBean == null || TextUtils.isEmpty(aBean.getId())) {
+                if (addressBean == null || TextUtils.isEmpty(addressBean.getId())) {
                     getAddressList();
                 }
                 break;
@@ -455,7 +455,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
                 AddressRoot deleteBean = (AddressRoot) msg.getO();
                 // Reloads only when the deleted address is the one in use, so a different default
                 // or the first entry can take its place.
-                if (deleteBean.getId().equals(aBean.getId())) {
+                if (deleteBean.getId().equals(addressBean.getId())) {
                     getAddressList();
                 }
                 break;
@@ -463,8 +463,8 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
                 AddressRoot updateBean = (AddressRoot) msg.getO();
                 // An edit to the current address replaces it and runs setAddress again, which
                 // reloads goods, postage and coupons.
-                if (updateBean.getId().equals(aBean.getId())) {
-                    aBean = updateBean;
+                if (updateBean.getId().equals(addressBean.getId())) {
+                    addressBean = updateBean;
                     setAddress();
                 }
                 break;
