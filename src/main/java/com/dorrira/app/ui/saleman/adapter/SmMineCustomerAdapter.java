@@ -1,7 +1,5 @@
 package com.dorrira.app.ui.saleman.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrira.app.R;
@@ -22,7 +20,7 @@ public class SmMineCustomerAdapter extends BaseQuickAdapter<SmMyTeamRoot.ListBea
 
     @Override
     protected void convert(BaseViewHolder helper, SmMyTeamRoot.ListBean item) {
-        ImgUtils.loader(getContext(), item.getAvator(), (ImageView) helper.getView(R.id.iv_avator));
+        ImgUtils.loader(getContext(), item.getAvator(), helper.getView(R.id.iv_avator));
         helper.setText(R.id.tv_name, item.getName()).setText(R.id.tv_contactName, item.getContactName()).setText(R.id.tv_address, item.getAddress()).setText(R.id.tv_contacts, item.getContacts()).setText(R.id.tv_phone, item.getPhone());
     }
 }

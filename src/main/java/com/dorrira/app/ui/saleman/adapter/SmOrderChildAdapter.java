@@ -1,8 +1,6 @@
 package com.dorrira.app.ui.saleman.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -38,9 +36,9 @@ public class SmOrderChildAdapter extends BaseQuickAdapter<DownUserOrderListRoot.
             // Scales the row's dimensions to the screen through AutoLayout before the texts and
             // image are set.
             AutoUtils.autoSize(helper.itemView);
-            Tools.setTextBold((TextView) helper.getView(R.id.tv_title), true);//设置加粗处理
+            Tools.setTextBold(helper.getView(R.id.tv_title), true);//设置加粗处理
             helper.setText(R.id.tv_title, item.getGoodsName()).setText(R.id.tv_spec, item.getSpec()).setText(R.id.tv_num, "x"+item.getTotal()).setText(R.id.tv_price, Tools.format(item.getPriceH()));
-            ImgUtils.loaderSquare(mContext, item.getImgurl(), (ImageView) helper.getView(R.id.iv));
+            ImgUtils.loaderSquare(mContext, item.getImgurl(), helper.getView(R.id.iv));
         } catch (Exception e) {
             ToastUtil.showToast(mContext, e.getMessage());
             e.printStackTrace();

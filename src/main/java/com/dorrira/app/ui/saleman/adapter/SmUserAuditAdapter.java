@@ -1,7 +1,5 @@
 package com.dorrira.app.ui.saleman.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrira.app.R;
@@ -43,20 +41,20 @@ public class SmUserAuditAdapter extends BaseQuickAdapter<UserAuditRoot.ListBean,
         helper.setGone(R.id.iv_cardHead,true);
         helper.setGone(R.id.iv_cardTail,true);
         if(StringUtils.isNotBlank(item.getBusiness())){
-            ImgUtils.loader(getContext(), item.getBusiness(), (ImageView) helper.getView(R.id.iv_business));
+            ImgUtils.loader(getContext(), item.getBusiness(), helper.getView(R.id.iv_business));
             helper.setGone(R.id.iv_business,false);
         }
         if(StringUtils.isNotBlank(item.getEncode())){
             helper.setGone(R.id.iv_encode,false);
-            ImgUtils.loader(getContext(), item.getEncode(), (ImageView) helper.getView(R.id.iv_encode));
+            ImgUtils.loader(getContext(), item.getEncode(), helper.getView(R.id.iv_encode));
         }
         if(StringUtils.isNotBlank(item.getCardHead())){
             helper.setGone(R.id.iv_cardHead,false);
-            ImgUtils.loader(getContext(), item.getCardHead(), (ImageView) helper.getView(R.id.iv_cardHead));
+            ImgUtils.loader(getContext(), item.getCardHead(), helper.getView(R.id.iv_cardHead));
         }
         if(StringUtils.isNotBlank(item.getCardTail())){
             helper.setGone(R.id.iv_cardTail,false);
-            ImgUtils.loader(getContext(), item.getCardTail(), (ImageView) helper.getView(R.id.iv_cardTail));
+            ImgUtils.loader(getContext(), item.getCardTail(), helper.getView(R.id.iv_cardTail));
         }
     }
 }

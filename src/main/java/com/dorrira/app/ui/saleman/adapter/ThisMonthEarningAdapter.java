@@ -1,7 +1,5 @@
 package com.dorrira.app.ui.saleman.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrira.app.R;
@@ -20,7 +18,7 @@ public class ThisMonthEarningAdapter extends BaseQuickAdapter<SmThisMonthRoot.Li
 
     @Override
     protected void convert(BaseViewHolder helper, SmThisMonthRoot.ListBean item) {
-        ImgUtils.loader(getContext(), item.getAvator(), (ImageView) helper.getView(R.id.iv_avator));
+        ImgUtils.loader(getContext(), item.getAvator(), helper.getView(R.id.iv_avator));
         helper.setText(R.id.tv_name, item.getName()).setText(R.id.tv_order_sn, "订单编号："+item.getOrder_sn()).setText(R.id.tv_price, getContext().getString(R.string.price_unite)+ Tools.format(item.getPayment()));
     }
 }

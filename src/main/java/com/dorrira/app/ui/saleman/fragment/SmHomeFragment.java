@@ -39,7 +39,7 @@ public class SmHomeFragment extends BaseFragment<FragmentSmMainHomeBinding> impl
     protected void initView() {
         super.initView();
         // Top padding equal to the status bar height keeps the content below the status bar.
-        binding.llRoot.setPadding(0, (int) ScreenUtils.getStatusHeight(getActivity()), 0, 0);
+        binding.llRoot.setPadding(0, ScreenUtils.getStatusHeight(getActivity()), 0, 0);
         binding.viewTitle.ivBack.setVisibility(View.GONE);
         binding.viewTitle.tvTitle.setText("首页");
         setSrl(binding.srl);
