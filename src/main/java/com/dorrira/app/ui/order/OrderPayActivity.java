@@ -104,7 +104,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> impl
             // Paytype "0" launches the mini program pay page, "1" requests app-pay parameters, and
             // anything else pays from the balance.
             if (TextUtils.equals("0", orderListRoot.getPaytype())) {//微信支付
-                WXTools.wxLaunchMiniProgram(this, String.format("/pages/confirm/confirm?payment=%s&orderSn=%s&orderId=%s&payType=%s&userId=%s", Double.valueOf(orderListRoot.getPayment()), orderListRoot.getOrderSn(), orderId, "W06", SPUtils.get(getContext(), "user_id", "")));
+                WXTools.wxLaunchMiniProgram(this, String.format("/pages/confirm/confirm?payment=%s&orderSn=%s&orderId=%s&payType=%s&userId=%s", orderListRoot.getPayment(), orderListRoot.getOrderSn(), orderId, "W06", SPUtils.get(getContext(), "user_id", "")));
             } else if (TextUtils.equals("1", orderListRoot.getPaytype())) {
                 tongLianPay("A01");
             } else {
