@@ -189,8 +189,6 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     String statusDesc = status == 0 ? "待支付" : status == 1 ? "待发货" : status == 2 ? "待收货" : status == 8 ? "已取消" : "交易成功";
                     binding.tvStatus2.setText(statusDesc);
                     binding.tvPostFee.setText(String.format("%s%s", getString(R.string.price_unite), Tools.format(orderListRoot.getPostFee())));
-                    orderListRoot.getAllPrice();
-                    orderListRoot.getPayment();
                     binding.tvTotal.setText(MessageFormat.format("总价￥{0}，优惠￥{1}", Tools.format(orderListRoot.getAllPrice()), Tools.format(orderListRoot.getDiscountMoney())));
                     binding.tvPay.setText(MessageFormat.format("实付款￥{0}", Tools.format(orderListRoot.getPayment())));
                     binding.tvStatus3.setText(String.format("订单状态：%s", statusDesc));
