@@ -68,8 +68,7 @@ public class SmUserAuditActivity extends BaseActivity<ActivitySmUserAuditBinding
         adapter = new SmUserAuditAdapter();
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         //添加分割线
-        DefaultItemDecoration itemDecoration = new DefaultItemDecoration(Color.TRANSPARENT, 0, ScreenUtils.dip2px(this, 10));
-        binding.rv.addItemDecoration(itemDecoration);
+        binding.rv.addItemDecoration(new DefaultItemDecoration(Color.TRANSPARENT, 0, ScreenUtils.dip2px(this, 10)));
         binding.rv.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {

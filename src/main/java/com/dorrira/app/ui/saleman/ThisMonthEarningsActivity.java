@@ -54,8 +54,7 @@ public class ThisMonthEarningsActivity extends BaseActivity<ActivityThisMonthEar
         binding.srl.setEnableLoadMore(false);
         adapter = new ThisMonthEarningAdapter();
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        DefaultItemDecoration itemDecoration = new DefaultItemDecoration(ContextCompat.getColor(this, R.color.sep_line), 0, ScreenUtils.dip2px(this, 0.5f));
-        binding.rv.addItemDecoration(itemDecoration);
+        binding.rv.addItemDecoration(new DefaultItemDecoration(ContextCompat.getColor(this, R.color.sep_line), 0, ScreenUtils.dip2px(this, 0.5f)));
         binding.rv.setAdapter(adapter);
     }
 
