@@ -104,7 +104,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> impl
             // Paytype "0" launches the mini program pay page, "1" requests app-pay parameters, and
             // anything else pays from the balance.
             if (TextUtils.equals("0", orderListRoot.getPaytype())) {//微信支付
-                WXTools.wxLaunchMiniProgram(this, String.format("/pages/confirm/confirm?payment=%s&orderSn=%s&orderId=%s&payType=%s&userId=%s", Double.valueOf(orderListRoot.getPayment()), orderListRoot.getOrderSn(), orderId, "W06", SPUtils.get(getContext(), "user_id", "")));
+                WXTools.wxLaunchMiniProgram(this, String.format("/pages/confirm/confirm?payment=%s&orderSn=%s&orderId=%s&payType=%s&userId=%s", orderListRoot.getPayment(), orderListRoot.getOrderSn(), orderId, "W06", SPUtils.get(getContext(), "user_id", "")));
             } else if (TextUtils.equals("1", orderListRoot.getPaytype())) {
                 tongLianPay("A01");
             } else {
@@ -148,9 +148,9 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> impl
     }
 
     @Override
-    public void onSuccess(String path, Root root) {
-        super.onSuccess(path, root);
-        switch (path) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "tongLianPayW06": {
                 JSONObject json = JSONObject.parseObject(root.getData());
                 if (null != json) {
@@ -162,9 +162,9 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> impl
                 break;
             }
             case "tongLianPayA01": {
-                JSONObject json2 = JSONObject.parseObject(root.getData());
-                if (null != json2) {
-                    String payInfo = json2.getString("payinfo");
+                JSONObject json = JSONObject.parseObject(root.getData());
+                if (null != json) {
+                    String payInfo = json.getString("payinfo");
                     // The "payinfo" string from the response is handed to PayUtils.tlPay.
                     PayUtils.tlPay(this, payInfo);
                 }
@@ -193,7 +193,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> impl
      * On timeout this only shows the server message, and the user stays on this page.
      */
     @Override
-    public void onTimeOut(String path, Root root) {
+    public void onTimeOut(String flag, Root root) {
         ToastUtil.showToast(getContext(), root.getMsg());
     }
 

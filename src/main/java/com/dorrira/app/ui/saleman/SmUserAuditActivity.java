@@ -68,21 +68,20 @@ public class SmUserAuditActivity extends BaseActivity<ActivitySmUserAuditBinding
         adapter = new SmUserAuditAdapter();
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         //添加分割线
-        DefaultItemDecoration itemDecoration = new DefaultItemDecoration(Color.TRANSPARENT, 0, ScreenUtils.dip2px(this, 10));
-        binding.rv.addItemDecoration(itemDecoration);
+        binding.rv.addItemDecoration(new DefaultItemDecoration(Color.TRANSPARENT, 0, ScreenUtils.dip2px(this, 10)));
         binding.rv.setAdapter(adapter);
 
-        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-            UserAuditRoot.ListBean item = adapter.getItem(i);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+            UserAuditRoot.ListBean item = adapter.getItem(position);
             if (item != null) {
                 switch (view.getId()) {
                     case R.id.tv_audit_failure://审核失败
                         // "3" is sent for the failure button and "2" for the success button. Both
                         // go through the ERP-user popup before anything is saved.
-                        showEmUser(item.getId(), "3");
+                        showErpUser(item.getId(), "3");
                         break;
                     case R.id.tv_audit_sucess://审核
-                        showEmUser(item.getId(), "2");
+                        showErpUser(item.getId(), "2");
                         break;
                     case R.id.iv_business://营业执照
                         // Each image button opens the URL from the clicked row in the image
@@ -103,13 +102,13 @@ public class SmUserAuditActivity extends BaseActivity<ActivitySmUserAuditBinding
         });
 
 
-        binding.rg.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.rbtn_wait_audit) { //待审核
+        binding.rg.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.rbtn_wait_audit) { //待审核
                 Tools.setTextBold(binding.rbtnWaitAudit, true);
                 Tools.setTextBold(binding.rbtnAudited, false);
                 adapter.setStauts(0);
                 status = "0";
-            } else if (i == R.id.rbtn_audited) {//审核记录
+            } else if (checkedId == R.id.rbtn_audited) {//审核记录
                 Tools.setTextBold(binding.rbtnWaitAudit, false);
                 Tools.setTextBold(binding.rbtnAudited, true);
                 adapter.setStauts(1);
@@ -148,7 +147,7 @@ public class SmUserAuditActivity extends BaseActivity<ActivitySmUserAuditBinding
         getUserAuditList();
     }
 
-    private void showEmUser(String downUserId, String checked) {
+    private void showErpUser(String downUserId, String checked) {
         // The popup is created once and reused for later audits.
         if (popupErpUser == null) {
             popupErpUser = new PopupErpUser(this);

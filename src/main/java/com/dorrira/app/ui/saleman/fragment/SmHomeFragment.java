@@ -39,7 +39,7 @@ public class SmHomeFragment extends BaseFragment<FragmentSmMainHomeBinding> impl
     protected void initView() {
         super.initView();
         // Top padding equal to the status bar height keeps the content below the status bar.
-        binding.llRoot.setPadding(0, (int) ScreenUtils.getStatusHeight(getActivity()), 0, 0);
+        binding.llRoot.setPadding(0, ScreenUtils.getStatusHeight(getActivity()), 0, 0);
         binding.viewTitle.ivBack.setVisibility(View.GONE);
         binding.viewTitle.tvTitle.setText("首页");
         setSrl(binding.srl);
@@ -130,8 +130,8 @@ public class SmHomeFragment extends BaseFragment<FragmentSmMainHomeBinding> impl
                 noticeRoots = JSONObject.parseArray(root.getData(), NoticeRoot.class);
                 if (noticeRoots != null) {
                     List<String> noticeTitles = new ArrayList<>();
-                    for (NoticeRoot root1 : noticeRoots) {
-                        noticeTitles.add(root1.getTitle());
+                    for (NoticeRoot notice : noticeRoots) {
+                        noticeTitles.add(notice.getTitle());
                     }
                     binding.mvNotice.startWithList(noticeTitles);
                     binding.mvNotice.startFlipping();
