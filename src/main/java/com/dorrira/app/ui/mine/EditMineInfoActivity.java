@@ -282,9 +282,9 @@ public class EditMineInfoActivity extends BaseActivity<ActivityEditInfoBinding> 
     }
 
     @Override
-    public void onSuccess(String requestID, Root root) {
-        super.onSuccess(requestID, root);
-        switch (requestID) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "getUserInfo":
                 UserVO userVO = JSONObject.parseObject(root.getData(), UserVO.class);
                 if (userVO != null) {
@@ -316,7 +316,7 @@ public class EditMineInfoActivity extends BaseActivity<ActivityEditInfoBinding> 
     }
 
     @Override
-    public void onTimeOut(String requestID, Root root) {
+    public void onTimeOut(String flag, Root root) {
     }
 
 }

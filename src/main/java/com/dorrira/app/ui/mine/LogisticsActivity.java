@@ -83,9 +83,9 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding> im
 
 
     @Override
-    public void onSuccess(String requestID, Root root) {
-        super.onSuccess(requestID, root);
-        // requestID is not checked because expressMessage is the only request this screen sends.
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        // flag is not checked because expressMessage is the only request this screen sends.
         LogisticsRoot logisticsRoot = JSONObject.parseObject(root.getData(), LogisticsRoot.class);
         if(logisticsRoot != null){
             LogisticsRoot.MessageDOBean messageDO = logisticsRoot.getMessageDO();
@@ -113,7 +113,7 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding> im
     }
 
     @Override
-    public void onTimeOut(String requestID, Root root) {
+    public void onTimeOut(String flag, Root root) {
         ToastUtil.showToast(getContext(), root.getMsg());
     }
 

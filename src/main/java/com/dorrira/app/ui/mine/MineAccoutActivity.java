@@ -113,9 +113,9 @@ public class MineAccoutActivity extends BaseActivity<ActivityMineAccountBinding>
     }
 
     @Override
-    public void onSuccess(String requestID, Root root) {
-        super.onSuccess(requestID, root);
-        switch (requestID) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "getMyMoney":
                 MineAccountRoot mineAccountRoot = JSONObject.parseObject(root.getData(), MineAccountRoot.class);
                 if (mineAccountRoot != null) {

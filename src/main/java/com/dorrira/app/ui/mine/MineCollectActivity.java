@@ -138,9 +138,9 @@ public class MineCollectActivity extends BaseActivity<ActivityCollectListBinding
     }
 
     @Override
-    public void onSuccess(@NonNull String flagNetwork, Root root) {
-        super.onSuccess(flagNetwork, root);
-        switch (flagNetwork) {
+    public void onSuccess(@NonNull String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "collectCancel":
                 ToastUtil.showToast(getContext(), root.getMsg());
                 // After the server message is shown, the list is requested again from the first

@@ -96,9 +96,9 @@ public class MineMsgActivity extends BaseActivity<ActivityMineMsgBinding> implem
     }
 
     @Override
-    public void onSuccess(@NonNull String flagNetwork, Root root) {
-        super.onSuccess(flagNetwork, root);
-        if ("getUnreadNews".equals(flagNetwork)) {
+    public void onSuccess(@NonNull String flag, Root root) {
+        super.onSuccess(flag, root);
+        if ("getUnreadNews".equals(flag)) {
             // Expects the keys unreadNews, unreadOrders and countAudit in the data object.
             JSONObject jsonObject = JSONObject.parseObject(root.getData());     //解析后台接口数据
             //初始化信息数量

@@ -104,8 +104,8 @@ public class MineMsgOrderActivity extends BaseActivity<ActivityMsgSystemBinding>
      */
     private boolean isFirst = true;
     @Override
-    public void onSuccess(@NonNull String flagNetwork, Root root) {
-        super.onSuccess(flagNetwork, root);
+    public void onSuccess(@NonNull String flag, Root root) {
+        super.onSuccess(flag, root);
         // A null or unparsable data field gives null, and then nothing on screen changes.
         NewsByOrderRoot msgRoot = JSONObject.parseObject(root.getData(), NewsByOrderRoot.class);
         if (msgRoot != null) {
@@ -129,7 +129,7 @@ public class MineMsgOrderActivity extends BaseActivity<ActivityMsgSystemBinding>
     }
 
     @Override
-    public void onTimeOut(@NonNull String flagTimeout, Root root) {
+    public void onTimeOut(@NonNull String flag, Root root) {
         // A timeout shows the message carried by root. The list stays as it was, and a failed
         // next page is asked for again by the next load more.
         if (pageNum > 1) pageNum--;

@@ -117,8 +117,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding> impl
 
 
     @Override
-    public void onSuccess(String interfaceTag, Root root) {
-        super.onSuccess(interfaceTag, root);
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
         // A null parse result launches no payment. Otherwise "payinfo" is passed to PayUtils.tlPay
         // as-is.
         JSONObject jsonObject = JSONObject.parseObject(root.getData());
@@ -128,7 +128,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding> impl
     }
 
     @Override
-    public void onTimeOut(String interfaceTag, Root root) {
+    public void onTimeOut(String flag, Root root) {
         ToastUtil.showToast(getContext(), root.getMsg());
     }
 

@@ -118,9 +118,9 @@ public class ShopAreaActivity extends BaseActivity<ActivityShopAreaBinding> impl
     }
 
     @Override
-    public void onSuccess(String interfaceTag, Root root) {
-        super.onSuccess(interfaceTag, root);
-        switch (interfaceTag) {
+    public void onSuccess(String flag, Root root) {
+        super.onSuccess(flag, root);
+        switch (flag) {
             case "getAddressList":
                 List<AddressRoot> addressRoots = JSONObject.parseArray(root.getData(), AddressRoot.class);
                 if (addressRoots != null) {
